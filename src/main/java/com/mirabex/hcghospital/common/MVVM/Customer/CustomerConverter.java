@@ -1,0 +1,7 @@
+package com.mirabex.hcghospital.common.MVVM.Customer;
+
+/**
+ * Declares no members; it adds nothing beyond what Object provides.
+ */
+public class CustomerConverter {
+}

@@ -1,0 +1,4 @@
+package com.mirabex.hcghospital.common.MVVM.Customer;
+
+public interface CustomerDaoRoom {
+}

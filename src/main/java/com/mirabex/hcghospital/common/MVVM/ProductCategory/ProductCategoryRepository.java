@@ -1,0 +1,132 @@
+package com.mirabex.hcghospital.common.MVVM.ProductCategory;
+
+import android.app.Application;
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.reflect.TypeToken;
+import com.mirabex.hcghospital.Database.Oke.OkeDatabaseRemote;
+import com.mirabex.hcghospital.Database.Oke.OkeDatabaseRoom;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * getInstance builds a new repository on every call, so nothing is shared between callers except
+ * the static list and the database singletons.
+ */
+public class ProductCategoryRepository {
+    Context context;
+    OkeDatabaseRemote okeDatabaseRemote;
+    OkeDatabaseRoom okeDatabaseRoom;
+    public static List<ProductCategoryModal> product = new ArrayList<>();
+    /**
+     * A single thread runs the Room writes one at a time in submission order. This keeps the
+     * page-1 insert ahead of the final emptyTable and insertList.
+     */
+    private final Executor mExecutor = Executors.newSingleThreadExecutor();
+    public static ProductCategoryRepository getInstance(Application application)
+    {
+        return new ProductCategoryRepository(application);
+    }
+    public ProductCategoryRepository(Application application) {
+        context = application.getApplicationContext();
+        okeDatabaseRemote = okeDatabaseRemote.getInstance();
+        okeDatabaseRoom = okeDatabaseRoom.getInstance(application.getApplicationContext());
+    }
+
+    public void loadAllProductCategory()
+    {
+        final List<ProductCategoryModal> productCategoryModalList = new ArrayList<>();
+        // Single-element arrays serve as mutable counters that the anonymous callbacks can change.
+        final int[] varCurrentPageNumber = {1};
+        final int[] varPerPageNumber = {50};
+        loadAllProductCategoryPaging(varCurrentPageNumber,varPerPageNumber,productCategoryModalList);
+
+    }
+
+    // Requests page after page until an empty page comes back, then replaces the local table
+    private void loadAllProductCategoryPaging(final int[] varCurrentPageNumber,final int[] varPerPageNumber,final List<ProductCategoryModal> productCategoryModalList ) {
+        okeDatabaseRemote.productCategoryDaoRetrofit().getAllProductCategory(varCurrentPageNumber[0],varPerPageNumber[0],"YOUR_CONSUMER_KEY","YOUR_CONSUMER_SECRET").enqueue(new Callback<JsonArray>() {
+            @Override
+            public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
+                if (response.body()!= null){
+                    Gson gson = new Gson();
+                    Type listType = new TypeToken<List<ProductCategoryModal>>(){}.getType();
+                    List<ProductCategoryModal> product = gson.fromJson(response.body(), listType);
+                    if (product.size()!=0){
+                        productCategoryModalList.addAll(product);
+
+                        // Page 1 is written at once so the table has rows before all pages arrive.
+                        if (varCurrentPageNumber[0] == 1)
+                        {
+                            mExecutor.execute(new Runnable() {
+                                @Override public void run() {
+                                    okeDatabaseRoom.productCategoryDaoRoom().insertList(productCategoryModalList);
+                                }
+                            });
+                        }
+
+                        varCurrentPageNumber[0]=varCurrentPageNumber[0]+1;
+                        loadAllProductCategoryPaging(varCurrentPageNumber,varPerPageNumber,productCategoryModalList);
+                    }else {
+                        // If every page came back empty, the local table is cleared.
+                        if (productCategoryModalList.size()==0){
+                            mExecutor.execute(new Runnable() {
+                                @Override public void run() {
+                                    okeDatabaseRoom.productCategoryDaoRoom().emptyTable();
+                                }
+                            });
+                        }else {
+                            mExecutor.execute(new Runnable() {
+                                @Override public void run() {
+                                    okeDatabaseRoom.productCategoryDaoRoom().emptyTable();
+                                    okeDatabaseRoom.productCategoryDaoRoom().insertList(productCategoryModalList);
+
+                                }
+                            });
+                        }
+                    }
+                }else {
+                    // A null body stops paging, and the table keeps what it had.
+                    Toast.makeText(context, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<JsonArray> call, Throwable t) {
+            }
+        });
+    }
+
+
+    public LiveData<List<ProductCategoryModal>> getProductCategoryTable() {
+        return okeDatabaseRoom.productCategoryDaoRoom().getTable();
+    }
+
+    /**
+     * Each call returns a new LiveData, filled once from the executor thread.
+     */
+    public MutableLiveData<Integer> getProductCategoryTableSize() {
+        MutableLiveData<Integer> data = new MutableLiveData<>();
+        mExecutor.execute(new Runnable() {
+            @Override
+            public void run() {
+                data.postValue(okeDatabaseRoom.productCategoryDaoRoom().getTableSize());
+            }
+        });
+        return data;
+    }
+}
