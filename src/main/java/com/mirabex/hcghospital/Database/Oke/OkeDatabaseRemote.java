@@ -1,5 +1,8 @@
 package com.mirabex.hcghospital.Database.Oke;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.mirabex.hcghospital.Database.DatabaseMetaData;
 import com.mirabex.hcghospital.common.MVVM.Customer.CustomerDaoRetrofit;
 import com.mirabex.hcghospital.common.MVVM.Order.OrderDaoRetrofit;
@@ -62,9 +65,11 @@ public class OkeDatabaseRemote {
                         url = databaseMetaData.getWcUrl();
                     }
 
+                    // Callbacks run on the main thread, as Retrofit does by default only on Dalvik.
                     retrofit = new Retrofit.Builder()
                             .client(okHttpClient)
                             .baseUrl(url)
+                            .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                             .addConverterFactory(GsonConverterFactory.create())
                             .build();
                 }
