@@ -36,7 +36,6 @@ import com.mirabex.hcghospital.common.MVVM.Product.ProductModal;
 import com.mirabex.hcghospital.common.MVVM.Product.ProductModalAdapter;
 import com.mirabex.hcghospital.common.MVVM.Product.ProductViewModel;
 import com.mirabex.hcghospital.common.MVVM.ProductCategory.ProductCategoryModal;
-import com.mirabex.hcghospital.common.MVVM.ProductCategory.ProductCategoryModalAdapter;
 import com.mirabex.hcghospital.common.MVVM.ProductCategory.ProductCategoryModalAdapterCustom;
 import com.mirabex.hcghospital.common.MVVM.ProductCategory.ProductCategoryViewModel;
 import com.mirabex.hcghospital.common.MVVM.ProductReview.ProductReviewViewModel;
@@ -65,7 +64,7 @@ public class FirstFragment extends Fragment {
     ProductCategoryViewModel productCategoryViewModel;
     ProductViewModel productViewModel;
     ProductModalAdapter productModalAdapter;
-    ProductCategoryModalAdapter recycleProductCategoryAdapter;
+    ProductCategoryModalAdapterCustom recycleProductCategoryAdapter;
     AlertDialog.Builder builder;
     Bitmap bitmap;
     ProductReviewViewModel productReviewViewModel;

@@ -23,7 +23,7 @@ import com.mirabex.hcghospital.common.MVVM.Category.CategoryModalAdapter;
 import com.mirabex.hcghospital.common.MVVM.Product.ProductModal;
 import com.mirabex.hcghospital.common.MVVM.Product.ProductModalAdapter;
 import com.mirabex.hcghospital.common.MVVM.ProductCategory.ProductCategoryModal;
-import com.mirabex.hcghospital.common.MVVM.ProductCategory.ProductCategoryModalAdapter;
+import com.mirabex.hcghospital.common.MVVM.ProductCategory.ProductCategoryModalAdapterCustom;
 import com.mirabex.hcghospital.common.MVVM.Section.SectionModal;
 import com.mirabex.hcghospital.common.MVVM.Section.SectionModalAdapter;
 import com.mirabex.hcghospital.databinding.CommonFragmentFirstMainBinding;
@@ -41,7 +41,7 @@ public class FirstMainFragment extends Fragment  {
     Context context;
     CommonFragmentFirstMainBinding binding;
 
-    ProductCategoryModalAdapter recycleProductCategoryAdapter;
+    ProductCategoryModalAdapterCustom recycleProductCategoryAdapter;
     ProductModalAdapter section1Adapter;
     ProductModalAdapter section2Adapter;
     ProductModalAdapter section3Adapter;

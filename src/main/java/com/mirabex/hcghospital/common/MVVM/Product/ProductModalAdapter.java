@@ -37,7 +37,7 @@ import java.util.List;
  * List adapter for product cards. Rows are matched by id through itemCallback. `list` keeps the
  * full set so filter can always search everything, not just the rows currently shown.
  */
-public class ProductModalAdapter2 extends ListAdapter<ProductModal, RecyclerView.ViewHolder> {
+public class ProductModalAdapter extends ListAdapter<ProductModal, RecyclerView.ViewHolder> {
     Context context;
     ProductViewModel productViewModel;
     static int deviceWidth = -1;
@@ -50,7 +50,7 @@ public class ProductModalAdapter2 extends ListAdapter<ProductModal, RecyclerView
     int row, column;
     RecyclerView recyclerView;
     String action = "";
-    public ProductModalAdapter2(Activity activity, Context context, String action) {
+    public ProductModalAdapter(Activity activity, Context context, String action) {
         super(itemCallback);
         this.activity = activity;
         this.context = context;

@@ -1,0 +1,4 @@
+package com.mirabex.hcghospital.Util;
+
+public class WebViewHelper {
+}

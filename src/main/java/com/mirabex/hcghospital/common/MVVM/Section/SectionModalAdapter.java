@@ -1,0 +1,4 @@
+package com.mirabex.hcghospital.common.MVVM.Section;
+
+public class SectionModalAdapter {
+}
