@@ -19,7 +19,6 @@ import com.bumptech.glide.Glide;
 import com.mirabex.hcghospital.R;
 import com.mirabex.hcghospital.databinding.CommonRecycleCardviewCartProductBinding;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -115,15 +114,15 @@ public class CartWishListAdapter extends ListAdapter<CartWishListModal, Recycler
         }
 
         private void write(CartWishListModal modal, boolean cart, int quantity) {
-            CartWishListModal changed = new CartWishListModal(modal.getId(), modal.isWish(), cart, quantity, modal.getCustomerId(), modal.getProduct());
-            cartWishListViewModel.insertListCartTable(Collections.singletonList(changed));
+            CartWishListModal changed = new CartWishListModal(modal.id, modal.isWish(), cart, quantity, modal.customerId, modal.getProduct());
+            cartWishListViewModel.insertCartTable(changed);
         }
     }
 
     public static DiffUtil.ItemCallback<CartWishListModal> itemCallback = new DiffUtil.ItemCallback<CartWishListModal>() {
         @Override
         public boolean areItemsTheSame(@NonNull CartWishListModal oldItem, @NonNull CartWishListModal newItem) {
-            return oldItem.getId().equals(newItem.getId());
+            return oldItem.id.equals(newItem.id);
         }
 
         @Override

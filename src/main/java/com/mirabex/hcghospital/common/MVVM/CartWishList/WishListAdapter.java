@@ -20,7 +20,6 @@ import com.mirabex.hcghospital.R;
 import com.mirabex.hcghospital.common.Activity.ProductActivity;
 import com.mirabex.hcghospital.databinding.CommonRecycleCardviewCartProductBinding;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -92,8 +91,8 @@ public class WishListAdapter extends ListAdapter<CartWishListModal, RecyclerView
             binding.cartProductRemove.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CartWishListModal changed = new CartWishListModal(modal.getId(), false, modal.isCart(), modal.getQuantity(), modal.getCustomerId(), modal.getProduct());
-                    cartWishListViewModel.insertListCartTable(Collections.singletonList(changed));
+                    CartWishListModal changed = new CartWishListModal(modal.id, false, modal.isCart(), modal.getQuantity(), modal.customerId, modal.getProduct());
+                    cartWishListViewModel.insertCartTable(changed);
                 }
             });
             binding.cartProduct.setOnClickListener(new View.OnClickListener() {
