@@ -8,7 +8,6 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.mirabex.hcghospital.R;
 import com.mirabex.hcghospital.common.Util.Helper;
@@ -17,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +24,7 @@ public class HelpTest {
 
     @Test
     public void loginRecordLivesInTheDefaultPreferences() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         Helper.saveLogInfo(context, null, false);
         assertFalse(Helper.isLoggedIn(null, context));
         Helper.saveLogInfo(context, null, true);

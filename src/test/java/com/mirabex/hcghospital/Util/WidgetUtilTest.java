@@ -1,7 +1,9 @@
 package com.mirabex.hcghospital.Util;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
@@ -12,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetUtilTest {
@@ -24,6 +28,7 @@ public class WidgetUtilTest {
         drawer.addView(content, new DrawerLayout.LayoutParams(-1, -1));
         drawer.addView(new FrameLayout(activity), new DrawerLayout.LayoutParams(300, -1, Gravity.START));
         activity.setContentView(drawer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 
         WidgetUtil.animationNavDrawer(drawer, content);
         drawer.openDrawer(Gravity.START, false);

@@ -70,8 +70,8 @@ public class ProductReviewModalAdapter extends ListAdapter<ProductReviewModal, R
 
         public void setData(ProductReviewModal modal) {
             binding.clientName.setText(modal.getReviewer());
-            // The store sends the review as HTML.
-            binding.clientNumber.setText(Html.fromHtml("★" + modal.getRating() + " " + modal.getReview()));
+            // The store sends the review as HTML paragraphs; the card has one line for it.
+            binding.clientNumber.setText("★" + modal.getRating() + " " + Html.fromHtml(modal.getReview()).toString().trim());
         }
     }
 

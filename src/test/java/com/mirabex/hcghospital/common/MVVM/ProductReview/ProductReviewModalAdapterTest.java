@@ -40,6 +40,6 @@ public class ProductReviewModalAdapterTest {
 
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals("Rahim", ((TextView) holder.itemView.findViewById(R.id.clientName)).getText().toString());
-        assertEquals("★4 Kind staff", ((TextView) holder.itemView.findViewById(R.id.clientNumber)).getText().toString().trim());
+        assertEquals("★4 Kind staff", ((TextView) holder.itemView.findViewById(R.id.clientNumber)).getText().toString());
     }
 }
