@@ -81,6 +81,8 @@ public class MainActivity extends AppCompatActivity {
         bottomAnim = AnimationUtils.loadAnimation(this, R.anim.bottom_animation);
         leftAnim = AnimationUtils.loadAnimation(this, R.anim.left_animation);
         rightAnim = AnimationUtils.loadAnimation(this, R.anim.right_animation);
+        // Runs for the app's lifetime so its task-removed check can drop a logged-out record.
+        startService(new Intent(getApplicationContext(), BackgroundServices.class));
         initialize();
     }
 

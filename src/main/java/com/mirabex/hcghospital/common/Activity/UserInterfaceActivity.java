@@ -48,6 +48,7 @@ import com.mirabex.hcghospital.common.Fragment.FragmentMiddleMostRight;
 import com.mirabex.hcghospital.common.Fragment.FragmentMiddleRight;
 import com.mirabex.hcghospital.common.Fragment.SignInFragment;
 import com.mirabex.hcghospital.common.Fragment.SignUpFragment;
+import com.mirabex.hcghospital.common.Util.Helper;
 import com.mirabex.hcghospital.databinding.CommonActivityUserInterfaceBinding;
 
 import java.util.ArrayList;
@@ -960,6 +961,10 @@ public class UserInterfaceActivity extends AppCompatActivity {
 
     private void bottomNavFive() {
         binding.toolBar.setVisibility(View.GONE);
+        if (!Helper.isLoggedIn(activity, context)) {
+            changeActiveFragment("signIn");
+            return;
+        }
 
         if (middleMostRight == null){
             middleMostRight = new FragmentMiddleMostRight(activity, UserInterfaceActivity.this.context);

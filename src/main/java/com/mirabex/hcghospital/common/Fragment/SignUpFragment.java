@@ -182,7 +182,7 @@ public class SignUpFragment extends Fragment {
                                     if (object.has("email")) {
                                         String email = object.getString("email");
                                         String userName = email.substring(0, email.lastIndexOf("@"));
-                                        CustomerCreate customer = new CustomerCreate(avatar_url, userName, first_name, last_name, userName, email);
+                                        CustomerCreate customer = new CustomerCreate(avatar_url, userName, last_name, first_name, userName, email);
                                         signUp(customer);
                                     } else {
                                         Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
