@@ -15,7 +15,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mirabex.hcghospital.Database.DatabaseMetaData;
-import com.mirabex.hcghospital.Database.Oke.OkeDatabaseRemote;
 import com.mirabex.hcghospital.GlobalApp;
 import com.mirabex.hcghospital.common.MVVM.CartWishList.CartWishListAdapter;
 import com.mirabex.hcghospital.common.MVVM.CartWishList.CartWishListModal;
@@ -27,10 +26,6 @@ import com.mirabex.hcghospital.databinding.CommonActivityCheckOutBinding;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Shows the cart with its bill and places it as a store order for the signed-in customer.
@@ -133,12 +128,10 @@ public class CheckOutActivity extends AppCompatActivity {
         order.addProperty("customer_id", customerModal.getId());
         order.add("line_items", lineItems);
 
-        OkeDatabaseRemote.getInstance().orderDaoRetrofit().insertOrder(order,
-                "YOUR_CONSUMER_KEY",
-                "YOUR_CONSUMER_SECRET").enqueue(new Callback<JsonObject>() {
+        orderViewModel.insertOrder(order).observe(this, new Observer<Boolean>() {
             @Override
-            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                if (response.body() != null) {
+            public void onChanged(Boolean aBoolean) {
+                if (aBoolean) {
                     Toast.makeText(context, "Order Placed Successfully", Toast.LENGTH_SHORT).show();
                     for (CartWishListModal modal : rows) {
                         modal.setCart(false);
@@ -148,11 +141,6 @@ public class CheckOutActivity extends AppCompatActivity {
                 } else {
                     Toast.makeText(context, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }
-            }
-
-            @Override
-            public void onFailure(Call<JsonObject> call, Throwable t) {
-                Toast.makeText(context, "Offline", Toast.LENGTH_LONG).show();
             }
         });
     }

@@ -87,8 +87,8 @@ public class FragmentMiddleMostLeft extends Fragment {
         List<OrderModal> complete = new ArrayList<>();
         if (customerModal != null) {
             for (OrderModal orderModal : orders) {
-                if (orderModal.getCustomer_id() == customerModal.getId()) {
-                    if (orderModal.getStatus().equals("completed")) {
+                if (orderModal.customer_id == customerModal.getId()) {
+                    if (orderModal.status.equals("completed")) {
                         complete.add(orderModal);
                     } else {
                         pending.add(orderModal);

@@ -24,7 +24,7 @@ public class OrderModalAdapter extends ListAdapter<OrderModal, RecyclerView.View
     public static DiffUtil.ItemCallback<OrderModal> itemCallback = new DiffUtil.ItemCallback<OrderModal>() {
         @Override
         public boolean areItemsTheSame(@NonNull OrderModal oldItem, @NonNull OrderModal newItem) {
-            return oldItem.getId() == newItem.getId();
+            return oldItem.id == newItem.id;
         }
 
         @Override
@@ -57,10 +57,10 @@ public class OrderModalAdapter extends ListAdapter<OrderModal, RecyclerView.View
         }
 
         public void setData(OrderModal orderModal) {
-            binding.cartProductName.setText("Order #" + orderModal.getId());
-            binding.cartProductPrice.setText("৳" + orderModal.getTotal());
-            binding.cartProductRemove.setText(orderModal.getStatus());
-            binding.minusQuantity.setText(orderModal.getDate_created());
+            binding.cartProductName.setText("Order #" + orderModal.id);
+            binding.cartProductPrice.setText("৳" + orderModal.total);
+            binding.cartProductRemove.setText(orderModal.status);
+            binding.minusQuantity.setText(orderModal.date_created);
         }
     }
 }
