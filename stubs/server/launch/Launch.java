@@ -106,7 +106,7 @@ public class Launch {
 
     /** Starts the activity the intent names and stops the one it covers. */
     @SuppressWarnings("unchecked")
-    static ActivityController<? extends Activity> start(Intent intent, ActivityController<? extends Activity> covered) throws Exception {
+    public static ActivityController<? extends Activity> start(Intent intent, ActivityController<? extends Activity> covered) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         return onMain(() -> {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
@@ -117,7 +117,7 @@ public class Launch {
         });
     }
 
-    static <T> T onMain(Callable<T> call) throws Exception {
+    public static <T> T onMain(Callable<T> call) throws Exception {
         AtomicReference<T> result = new AtomicReference<>();
         AtomicReference<Exception> error = new AtomicReference<>();
         InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
@@ -134,7 +134,7 @@ public class Launch {
     }
 
     /** Polls until the call gives a non-null value. */
-    static <T> T waitFor(Callable<T> call, long millis) throws Exception {
+    public static <T> T waitFor(Callable<T> call, long millis) throws Exception {
         long end = System.currentTimeMillis() + millis;
         while (true) {
             T value = call.call();
@@ -149,7 +149,7 @@ public class Launch {
     }
 
     /** Lets time pass: the device clock moves on with the real one. */
-    static void pass(long millis) throws InterruptedException {
+    public static void pass(long millis) throws InterruptedException {
         for (long i = 0; i < millis; i += 100) {
             Thread.sleep(100);
             ShadowSystemClock.advanceBy(Duration.ofMillis(100));

@@ -18,6 +18,20 @@ public class HomeActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        notification = getIntent().getBooleanExtra("notification", false);
+
+        webFragment = new FragmentWebView(this, this);
+        getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, webFragment, "webFragment")
+                .commit();
+    }
+
+    /**
+     * The fragment's view exists from onStart on.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         String url = "";
         if (getIntent().hasExtra("url")) {
             url = getIntent().getStringExtra("url");
@@ -25,12 +39,6 @@ public class HomeActivity extends AppCompatActivity {
         if (url.equals("")) {
             url = App.BaseUrl;
         }
-        notification = getIntent().getBooleanExtra("notification", false);
-
-        webFragment = new FragmentWebView(this, this);
-        getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, webFragment, "webFragment")
-                .commitNow();
         webFragment.initialize(url);
     }
 

@@ -1,0 +1,95 @@
+package com.mirabex.hcghospital;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.mirabex.hcghospital.Database.Oke.OkeDatabaseRoom;
+import com.mirabex.hcghospital.Util.Help;
+import com.mirabex.hcghospital.common.MVVM.Customer.CustomerModal;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
+
+import launch.Launch;
+import launch.LoopbackOnly;
+import store.WooStoreServer;
+
+/**
+ * Screens as the device runs them: the stand-in store on 127.0.0.1, the main looper on its own
+ * thread (UserInterfaceActivity's ticker never lets it idle), the clock moving with real time.
+ * Activities the app starts are started by the test from the recorded intents.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public abstract class ScreenCase {
+    protected Application app;
+    protected OkeDatabaseRoom db;
+
+    @Before
+    public void device() throws Exception {
+        LoopbackOnly.install();
+        WooStoreServer.ensureRunning();
+        app = RuntimeEnvironment.getApplication();
+        db = OkeDatabaseRoom.getInstance(app);
+        db.clearAllTables();
+        run(() -> GlobalApp.getInstance().customerModal.setValue(new CustomerModal()));
+    }
+
+    protected static <T> T onMain(Callable<T> call) throws Exception {
+        return Launch.onMain(call);
+    }
+
+    protected static void run(Runnable runnable) throws Exception {
+        Launch.onMain(() -> {
+            runnable.run();
+            return null;
+        });
+    }
+
+    protected static void click(View view) throws Exception {
+        run(view::performClick);
+    }
+
+    protected static void until(BooleanSupplier condition) throws Exception {
+        Launch.waitFor(() -> onMain(() -> condition.getAsBoolean() ? true : null), 20000);
+    }
+
+    protected <T extends Activity> T start(Class<T> type, Intent intent) throws Exception {
+        return onMain(() -> Robolectric.buildActivity(type, intent).setup().get());
+    }
+
+    /** The next activity the app asked for, started as the device would. */
+    protected Activity startNext() throws Exception {
+        Intent intent = nextStarted();
+        return Launch.start(intent, null).get();
+    }
+
+    protected Intent nextStarted() throws Exception {
+        return Launch.waitFor(() -> shadowOf(app).getNextStartedActivity(), 20000);
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The record sign-in saves: the remember flag and the customer as a JSON string. */
+    protected void saveLogin(boolean loggedIn, String customerJson) {
+        JsonObject saved = new JsonObject();
+        saved.addProperty("loggedIn", loggedIn);
+        saved.addProperty("customerModal", customerJson);
+        Help.saveInSharePref(app, Help.loggedInfoCommon, saved.toString());
+    }
+}
