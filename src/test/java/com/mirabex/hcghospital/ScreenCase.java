@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 import com.mirabex.hcghospital.Database.Oke.OkeDatabaseRoom;
 import com.mirabex.hcghospital.Util.Help;
 import com.mirabex.hcghospital.common.MVVM.Customer.CustomerModal;
+import com.mirabex.hcghospital.common.MVVM.Product.ProductViewModel;
+import com.mirabex.hcghospital.common.MVVM.ProductCategory.ProductCategoryViewModel;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -83,6 +85,15 @@ public abstract class ScreenCase {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The catalog sync the home tab starts, done and waited for. */
+    protected void syncCatalog() throws Exception {
+        run(() -> {
+            new ProductViewModel(app).loadAllProduct();
+            new ProductCategoryViewModel(app).loadAllProductCategory();
+        });
+        Launch.waitFor(() -> db.productDaoRoom().getTableSize() == 32 && db.productCategoryDaoRoom().getTableSize() == 34 ? true : null, 20000);
     }
 
     /** The record sign-in saves: the remember flag and the customer as a JSON string. */
