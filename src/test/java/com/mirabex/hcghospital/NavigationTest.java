@@ -220,8 +220,4 @@ public class NavigationTest extends ScreenCase {
         until(() -> list.getChildCount() > position);
         return list.getChildAt(position).findViewById(R.id.card);
     }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 }

@@ -6,11 +6,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
 
 import com.google.gson.JsonObject;
 import com.mirabex.hcghospital.Database.Oke.OkeDatabaseRoom;
 import com.mirabex.hcghospital.Util.Help;
+import com.mirabex.hcghospital.common.MVVM.CartWishList.CartWishListModal;
 import com.mirabex.hcghospital.common.MVVM.Customer.CustomerModal;
+import com.mirabex.hcghospital.common.MVVM.Product.ProductModal;
 import com.mirabex.hcghospital.common.MVVM.Product.ProductViewModel;
 import com.mirabex.hcghospital.common.MVVM.ProductCategory.ProductCategoryViewModel;
 
@@ -22,6 +27,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
@@ -85,6 +92,45 @@ public abstract class ScreenCase {
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static String snackbarText(Activity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    protected static void clickSnackbarAction(Activity activity, String label) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        until(() -> decor.findViewById(com.google.android.material.R.id.snackbar_action) != null
+                && label.equals(text(decor, com.google.android.material.R.id.snackbar_action)));
+        click(decor.findViewById(com.google.android.material.R.id.snackbar_action));
+    }
+
+    /** A product as the synced table holds it. */
+    protected ProductModal product(int id) throws Exception {
+        LiveData<List<ProductModal>> table = db.productDaoRoom().getTable();
+        run(() -> table.observeForever(list -> { }));
+        return Launch.waitFor(() -> onMain(() -> table.getValue() == null ? null
+                : table.getValue().stream().filter(p -> p.getId() == id).findFirst().orElse(null)), 20000);
+    }
+
+    private LiveData<List<CartWishListModal>> cart;
+
+    /** The cart rows of customer 0, the id the screens read; call on the main thread. */
+    protected List<CartWishListModal> cartRows() {
+        if (cart == null) {
+            cart = db.cartWishListDaoRoom().getCartTable(0);
+            cart.observeForever(rows -> { });
+        }
+        return cart.getValue() == null ? new ArrayList<>() : cart.getValue();
     }
 
     /** The catalog sync the home tab starts, done and waited for. */

@@ -198,7 +198,7 @@ public class ProductActivity extends AppCompatActivity {
                         if (!aBoolean) {
                             // The argument order is id, wish flag, cart flag, quantity, customer,
                             // product. This creates a cart-only row with quantity 1.
-                            CartWishListModal cartWishList = new CartWishListModal(productModal.getId() + "", false, true, 1, customerID, productModal);
+                            CartWishListModal cartWishList = new CartWishListModal(productModal.getId() + "" + customerID, false, true, 1, customerID, productModal);
                             viewModel.insertCartTable(cartWishList);
                         }
                         viewModel.getCartTableById(productModal.getId() + "" + customerID, customerID).observe((LifecycleOwner) activity, new Observer<CartWishListModal>() {
@@ -230,7 +230,7 @@ public class ProductActivity extends AppCompatActivity {
                                 // set. Its wish flag is kept and its quantity becomes 1.
                                 if (cartWishList != null) {
                                     if (!cartWishList.isCart()) {
-                                        CartWishListModal cartWishList1 = new CartWishListModal(productModal.getId() + "", cartWishList.isWish(), true, 1, customerID, productModal);
+                                        CartWishListModal cartWishList1 = new CartWishListModal(productModal.getId() + "" + customerID, cartWishList.isWish(), true, 1, customerID, productModal);
                                         viewModel.insertCartTable(cartWishList1);
                                     }
                                 }
@@ -287,7 +287,7 @@ public class ProductActivity extends AppCompatActivity {
                                         } else {
                                             // Rewriting keeps the wish flag but resets quantity to
                                             // 1.
-                                            CartWishListModal cartWish = new CartWishListModal(productModal.getId() + "", cartWishList.isWish(), true, 1, customerID, productModal);
+                                            CartWishListModal cartWish = new CartWishListModal(productModal.getId() + "" + customerID, cartWishList.isWish(), true, 1, customerID, productModal);
                                             viewModel.insertCartTable(cartWish);
                                             Toast.makeText(activity, "Added to Cart", Toast.LENGTH_SHORT).show();
                                         }
@@ -296,7 +296,7 @@ public class ProductActivity extends AppCompatActivity {
                                 }
                             });
                         } else {
-                            CartWishListModal cartWish = new CartWishListModal(productModal.getId() + "", false, true, 1, customerID, productModal);
+                            CartWishListModal cartWish = new CartWishListModal(productModal.getId() + "" + customerID, false, true, 1, customerID, productModal);
                             viewModel.insertCartTable(cartWish);
                             Toast.makeText(activity, "Added to Cart", Toast.LENGTH_SHORT).show();
                         }
@@ -361,7 +361,7 @@ public class ProductActivity extends AppCompatActivity {
                                         if (cartWishList.isWish()) {
                                             Toast.makeText(activity, "Already Added", Toast.LENGTH_SHORT).show();
                                         } else {
-                                            CartWishListModal cartWishListModal = new CartWishListModal(productModal.getId() + "", true, cartWishList.isCart(), cartWishList.getQuantity(), customerID, productModal);
+                                            CartWishListModal cartWishListModal = new CartWishListModal(productModal.getId() + "" + customerID, true, cartWishList.isCart(), cartWishList.getQuantity(), customerID, productModal);
                                             viewModel.insertCartTable(cartWishListModal);
                                             Toast.makeText(activity, "Added to Wishlist", Toast.LENGTH_SHORT).show();
                                         }
@@ -371,7 +371,7 @@ public class ProductActivity extends AppCompatActivity {
                         } else {
                             // A product not yet stored becomes a wishlist-only row with quantity
                             // 1.
-                            CartWishListModal cartWishListModal = new CartWishListModal(productModal.getId() + "", true, false, 1, customerID, productModal);
+                            CartWishListModal cartWishListModal = new CartWishListModal(productModal.getId() + "" + customerID, true, false, 1, customerID, productModal);
                             viewModel.insertCartTable(cartWishListModal);
                             Toast.makeText(activity, "Added to Wishlist", Toast.LENGTH_SHORT).show();
                         }
