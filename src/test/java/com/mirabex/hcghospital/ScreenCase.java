@@ -1,5 +1,6 @@
 package com.mirabex.hcghospital;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.mirabex.hcghospital.Database.Oke.OkeDatabaseRoom;
 import com.mirabex.hcghospital.Util.Help;
 import com.mirabex.hcghospital.common.MVVM.CartWishList.CartWishListModal;
+import com.mirabex.hcghospital.common.MVVM.CartWishList.CartWishListViewModel;
 import com.mirabex.hcghospital.common.MVVM.Customer.CustomerModal;
 import com.mirabex.hcghospital.common.MVVM.Product.ProductModal;
 import com.mirabex.hcghospital.common.MVVM.Product.ProductViewModel;
@@ -90,6 +92,12 @@ public abstract class ScreenCase {
         return Launch.waitFor(() -> shadowOf(app).getNextStartedActivity(), 20000);
     }
 
+    protected Intent nextStartedOf(Class<? extends Activity> type) throws Exception {
+        Intent intent = nextStarted();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -131,6 +139,13 @@ public abstract class ScreenCase {
             cart.observeForever(rows -> { });
         }
         return cart.getValue() == null ? new ArrayList<>() : cart.getValue();
+    }
+
+    /** A cart row of customer 0, as the product page writes it. */
+    protected void addToCart(int id, int quantity) throws Exception {
+        ProductModal product = product(id);
+        run(() -> new CartWishListViewModel(app).insertCartTable(new CartWishListModal(id + "0", false, true, quantity, 0, product)));
+        until(() -> cartRows().stream().anyMatch(row -> row.getProduct().getId() == id));
     }
 
     /** The catalog sync the home tab starts, done and waited for. */

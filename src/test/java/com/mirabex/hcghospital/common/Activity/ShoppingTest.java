@@ -2,7 +2,6 @@ package com.mirabex.hcghospital.common.Activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -98,15 +97,4 @@ public class ShoppingTest extends ScreenCase {
         until(() -> cartRows().size() == 1);
     }
 
-    void addToCart(int id, int quantity) throws Exception {
-        ProductModal product = product(id);
-        run(() -> new CartWishListViewModel(app).insertCartTable(new CartWishListModal(id + "0", false, true, quantity, 0, product)));
-        until(() -> cartRows().stream().anyMatch(row -> row.getProduct().getId() == id));
-    }
-
-    Intent nextStartedOf(Class<? extends Activity> type) throws Exception {
-        Intent intent = nextStarted();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
 }
