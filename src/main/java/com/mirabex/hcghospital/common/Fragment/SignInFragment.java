@@ -43,7 +43,7 @@ import com.mirabex.hcghospital.common.MVVM.Customer.CustomerModal;
 import com.mirabex.hcghospital.common.MVVM.Customer.CustomerViewModel;
 import com.mirabex.hcghospital.databinding.CommonFragmentSignInBinding;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -117,7 +117,7 @@ public class SignInFragment extends Fragment {
         binding.facebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LoginManager.getInstance().logInWithReadPermissions(activity, Collections.singletonList("user_friends,public_profile,email"));
+                LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("user_friends", "public_profile", "email"));
                 callbackManager = CallbackManager.Factory.create();
                 AccessToken accessToken = AccessToken.getCurrentAccessToken();
                 boolean isLoggedIn = accessToken !=null && accessToken.isExpired();

@@ -41,7 +41,7 @@ import com.mirabex.hcghospital.common.MVVM.Customer.CustomerViewModel;
 import com.mirabex.hcghospital.common.Util.Helper;
 import com.mirabex.hcghospital.databinding.CommonFragmentSignUpBinding;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.Objects;
 
 import org.json.JSONException;
@@ -153,7 +153,7 @@ public class SignUpFragment extends Fragment {
         binding.facebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LoginManager.getInstance().logInWithReadPermissions(activity, Collections.singletonList("user_friends,public_profile,email"));
+                LoginManager.getInstance().logInWithReadPermissions(activity, Arrays.asList("user_friends", "public_profile", "email"));
 
 
                 // Created on each click. The callback below fires only when onActivityResult
