@@ -1,0 +1,167 @@
+package com.mirabex.hcghospital;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.gson.JsonObject;
+import com.mirabex.hcghospital.Database.Oke.OkeDatabaseRoom;
+import com.mirabex.hcghospital.Util.Help;
+import com.mirabex.hcghospital.common.MVVM.CartWishList.CartWishListModal;
+import com.mirabex.hcghospital.common.MVVM.CartWishList.CartWishListViewModel;
+import com.mirabex.hcghospital.common.MVVM.Customer.CustomerModal;
+import com.mirabex.hcghospital.common.MVVM.Product.ProductModal;
+import com.mirabex.hcghospital.common.MVVM.Product.ProductViewModel;
+import com.mirabex.hcghospital.common.MVVM.ProductCategory.ProductCategoryViewModel;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
+
+import launch.Launch;
+import launch.LoopbackOnly;
+import store.WooStoreServer;
+
+/**
+ * Screens as the device runs them: the stand-in store on 127.0.0.1, the main looper on its own
+ * thread (UserInterfaceActivity's ticker never lets it idle), the clock moving with real time.
+ * Activities the app starts are started by the test from the recorded intents.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public abstract class ScreenCase {
+    protected Application app;
+    protected OkeDatabaseRoom db;
+
+    @Before
+    public void device() throws Exception {
+        LoopbackOnly.install();
+        WooStoreServer.ensureRunning();
+        app = RuntimeEnvironment.getApplication();
+        db = OkeDatabaseRoom.getInstance(app);
+        db.clearAllTables();
+        run(() -> GlobalApp.getInstance().customerModal.setValue(new CustomerModal()));
+    }
+
+    protected static <T> T onMain(Callable<T> call) throws Exception {
+        return Launch.onMain(call);
+    }
+
+    protected static void run(Runnable runnable) throws Exception {
+        Launch.onMain(() -> {
+            runnable.run();
+            return null;
+        });
+    }
+
+    protected static void click(View view) throws Exception {
+        run(view::performClick);
+    }
+
+    protected static void until(BooleanSupplier condition) throws Exception {
+        Launch.waitFor(() -> onMain(() -> condition.getAsBoolean() ? true : null), 20000);
+    }
+
+    protected <T extends Activity> T start(Class<T> type, Intent intent) throws Exception {
+        return onMain(() -> Robolectric.buildActivity(type, intent).setup().get());
+    }
+
+    /** The next activity the app asked for, started as the device would. */
+    protected Activity startNext() throws Exception {
+        Intent intent = nextStarted();
+        return Launch.start(intent, null).get();
+    }
+
+    protected Intent nextStarted() throws Exception {
+        return Launch.waitFor(() -> shadowOf(app).getNextStartedActivity(), 20000);
+    }
+
+    protected Intent nextStartedOf(Class<? extends Activity> type) throws Exception {
+        Intent intent = nextStarted();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static String snackbarText(Activity activity) {
+        TextView text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : text.getText().toString();
+    }
+
+    protected static void clickSnackbarAction(Activity activity, String label) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        until(() -> decor.findViewById(com.google.android.material.R.id.snackbar_action) != null
+                && label.equals(text(decor, com.google.android.material.R.id.snackbar_action)));
+        click(decor.findViewById(com.google.android.material.R.id.snackbar_action));
+    }
+
+    /** A product as the synced table holds it. */
+    protected ProductModal product(int id) throws Exception {
+        LiveData<List<ProductModal>> table = db.productDaoRoom().getTable();
+        run(() -> table.observeForever(list -> { }));
+        return Launch.waitFor(() -> onMain(() -> table.getValue() == null ? null
+                : table.getValue().stream().filter(p -> p.getId() == id).findFirst().orElse(null)), 20000);
+    }
+
+    private LiveData<List<CartWishListModal>> cart;
+
+    /** The cart rows of customer 0, the id the screens read; call on the main thread. */
+    protected List<CartWishListModal> cartRows() {
+        if (cart == null) {
+            cart = db.cartWishListDaoRoom().getCartTable(0);
+            cart.observeForever(rows -> { });
+        }
+        return cart.getValue() == null ? new ArrayList<>() : cart.getValue();
+    }
+
+    /** A cart row of customer 0, as the product page writes it. */
+    protected void addToCart(int id, int quantity) throws Exception {
+        ProductModal product = product(id);
+        run(() -> new CartWishListViewModel(app).insertCartTable(new CartWishListModal(id + "0", false, true, quantity, 0, product)));
+        until(() -> cartRows().stream().anyMatch(row -> row.getProduct().getId() == id));
+    }
+
+    /** The catalog sync the home tab starts, done and waited for. */
+    protected void syncCatalog() throws Exception {
+        run(() -> {
+            new ProductViewModel(app).loadAllProduct();
+            new ProductCategoryViewModel(app).loadAllProductCategory();
+        });
+        Launch.waitFor(() -> db.productDaoRoom().getTableSize() == 32 && db.productCategoryDaoRoom().getTableSize() == 34 ? true : null, 20000);
+    }
+
+    /** The record sign-in saves: the remember flag and the customer as a JSON string. */
+    protected void saveLogin(boolean loggedIn, String customerJson) {
+        JsonObject saved = new JsonObject();
+        saved.addProperty("loggedIn", loggedIn);
+        saved.addProperty("customerModal", customerJson);
+        Help.saveInSharePref(app, Help.loggedInfoCommon, saved.toString());
+    }
+}
