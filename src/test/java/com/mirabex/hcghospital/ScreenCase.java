@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -57,6 +58,20 @@ public abstract class ScreenCase {
         db = OkeDatabaseRoom.getInstance(app);
         db.clearAllTables();
         run(() -> GlobalApp.getInstance().customerModal.setValue(new CustomerModal()));
+        // Material keeps the showing snackbar in a static; a test's last one would block the next.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
+        // So does the main thread's animation handler, with the last test's frame clock.
+        Field animations = Class.forName("android.animation.AnimationHandler").getDeclaredField("sAnimatorHandler");
+        animations.setAccessible(true);
+        run(() -> {
+            try {
+                ((ThreadLocal<?>) animations.get(null)).remove();
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     protected static <T> T onMain(Callable<T> call) throws Exception {

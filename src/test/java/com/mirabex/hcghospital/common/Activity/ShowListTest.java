@@ -27,8 +27,8 @@ public class ShowListTest extends ScreenCase {
         until(() -> rows.getAdapter().getItemCount() == 4);
 
         run(() -> ((EditText) list.findViewById(R.id.userInterfaceSearchText)).setText("thermo"));
-        until(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
-        click(rows.getChildAt(0).findViewById(R.id.card));
+        until(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+        click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.card));
         Intent product = nextStarted();
         assertEquals(ProductActivity.class.getName(), product.getComponent().getClassName());
         assertEquals(102, ((ProductModal) product.getSerializableExtra("product")).getId());
