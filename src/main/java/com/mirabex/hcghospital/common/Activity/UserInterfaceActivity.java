@@ -336,7 +336,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
         activeFragment = middle;
 
         // The item listener is not installed yet, so setSelectedItemId only marks the tab, and
-        // bottomNavFive shows the account screen itself.
+        // bottomNavFive shows the account tab itself (the sign-in screen while logged out).
         if (action.equals("checkoutLogIn")){
             binding.bottomNavAppBar.setSelectedItemId(R.id.btm_menu_right_fab5);
             bottomNavFive();
