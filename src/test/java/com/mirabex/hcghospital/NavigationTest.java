@@ -23,12 +23,17 @@ import com.mirabex.hcghospital.Util.Help;
 import com.mirabex.hcghospital.common.Activity.ShowListActivity;
 import com.mirabex.hcghospital.common.Activity.UserInterfaceActivity;
 import com.mirabex.hcghospital.common.Activity.WishListActivity;
+import com.mirabex.hcghospital.common.MVVM.Category.CategoryModal;
+import com.mirabex.hcghospital.common.MVVM.Category.CategoryModalAdapter;
 import com.mirabex.hcghospital.common.MVVM.ProductCategory.ProductCategoryModal;
+import com.mirabex.hcghospital.common.Util.CommonListData;
 
 import org.junit.Test;
 import launch.Launch;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.util.stream.Collectors;
 
 /**
  * Jobs 4 to 7, 15 and 16 from the main screen: bottom bar, drawer, back history, home tab, web
@@ -121,6 +126,17 @@ public class NavigationTest extends ScreenCase {
             Fragment f = ui.getSupportFragmentManager().findFragmentByTag("f0");
             return f != null && f.getView() != null ? f : null;
         }), 20000);
+        // The Categories strip holds CommonListData's categories; a tap opens that category's list.
+        RecyclerView strip = first.getView().findViewById(R.id.recycleCategory);
+        until(() -> strip.getAdapter() != null && strip.getChildCount() > 0);
+        assertEquals(CommonListData.getCategoryList().stream().map(CategoryModal::getName).collect(Collectors.toList()),
+                ((CategoryModalAdapter) strip.getAdapter()).getCurrentList().stream().map(CategoryModal::getName).collect(Collectors.toList()));
+        click(strip.getChildAt(0).findViewById(R.id.card));
+        Intent shipping = nextStarted();
+        assertEquals(ShowListActivity.class.getName(), shipping.getComponent().getClassName());
+        assertEquals(233, shipping.getIntExtra("productCategoryId", 0));
+        assertEquals("Shipping", shipping.getStringExtra("msg"));
+
         View section2 = first.getView().findViewById(R.id.section2);
         assertEquals("SMART DOCTOR", ((TextView) section2.findViewById(R.id.recycleSectionTitle)).getText().toString());
 

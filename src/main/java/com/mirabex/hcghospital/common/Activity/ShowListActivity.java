@@ -65,7 +65,7 @@ public class ShowListActivity extends AppCompatActivity {
 
     private void initialize() {
         setSupportActionBar(binding.toolbar);
-        binding.toolbarLayout.setTitle(title);
+        setTitle(title);
 
         productModalAdapter = new ProductModalAdapter(activity, context, "");
         productModalAdapter.setRowColumn(binding.recycleShowList, 1, 2, "vertical");

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mirabex.hcghospital.R;
@@ -25,6 +26,7 @@ public class ShowListTest extends ScreenCase {
                 .putExtra("type", "productCategoryId").putExtra("productCategoryId", 8).putExtra("msg", "Medical Equipment"));
         RecyclerView rows = list.findViewById(R.id.recycleShowList);
         until(() -> rows.getAdapter().getItemCount() == 4);
+        assertEquals("Medical Equipment", ((Toolbar) list.findViewById(R.id.toolbar)).getTitle().toString());
 
         run(() -> ((EditText) list.findViewById(R.id.userInterfaceSearchText)).setText("thermo"));
         until(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
@@ -37,6 +39,7 @@ public class ShowListTest extends ScreenCase {
         ShowListActivity byModal = start(ShowListActivity.class, new Intent(app, ShowListActivity.class)
                 .putExtra("type", "productCategoryModal").putExtra("productCategoryModal", doctor));
         until(() -> ((RecyclerView) byModal.findViewById(R.id.recycleShowList)).getAdapter().getItemCount() == 1);
+        assertEquals("Domestic", ((Toolbar) byModal.findViewById(R.id.toolbar)).getTitle().toString());
 
         ShowListActivity all = start(ShowListActivity.class, new Intent(app, ShowListActivity.class));
         until(() -> ((RecyclerView) all.findViewById(R.id.recycleShowList)).getAdapter().getItemCount() == 32);

@@ -230,6 +230,7 @@ public class FirstFragment extends Fragment {
         // The section list must hold at least 11 entries. The section methods read indices 1 to
         // 10, and a shorter list throws IndexOutOfBoundsException.
         sectionModalList = CommonListData.getSectionList(new ArrayList<>());
+        section0();
         section1();
         section2();
         section3();
