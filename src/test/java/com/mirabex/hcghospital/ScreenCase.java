@@ -21,11 +21,13 @@ import com.mirabex.hcghospital.common.MVVM.Product.ProductModal;
 import com.mirabex.hcghospital.common.MVVM.Product.ProductViewModel;
 import com.mirabex.hcghospital.common.MVVM.ProductCategory.ProductCategoryViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,14 +51,17 @@ import store.WooStoreServer;
 public abstract class ScreenCase {
     protected Application app;
     protected OkeDatabaseRoom db;
+    private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     @Before
     public void device() throws Exception {
         LoopbackOnly.install();
         WooStoreServer.ensureRunning();
         app = RuntimeEnvironment.getApplication();
+        // Each test is a fresh install with its own data directory, so its own database: the
+        // singleton would keep the first test's, and the screens of earlier tests observing it.
+        OkeDatabaseRoom.instance = null;
         db = OkeDatabaseRoom.getInstance(app);
-        db.clearAllTables();
         run(() -> GlobalApp.getInstance().customerModal.setValue(new CustomerModal()));
         // Material keeps the showing snackbar in a static; a test's last one would block the next.
         Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
@@ -70,6 +75,16 @@ public abstract class ScreenCase {
                 ((ThreadLocal<?>) animations.get(null)).remove();
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** The test's screens are destroyed, so none of them observes or posts into the next test. */
+    @After
+    public void closeScreens() throws Exception {
+        run(() -> {
+            for (int i = screens.size() - 1; i >= 0; i--) {
+                screens.get(i).close();
             }
         });
     }
@@ -94,13 +109,11 @@ public abstract class ScreenCase {
     }
 
     protected <T extends Activity> T start(Class<T> type, Intent intent) throws Exception {
-        return onMain(() -> Robolectric.buildActivity(type, intent).setup().get());
-    }
-
-    /** The next activity the app asked for, started as the device would. */
-    protected Activity startNext() throws Exception {
-        Intent intent = nextStarted();
-        return Launch.start(intent, null).get();
+        return onMain(() -> {
+            ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+            screens.add(screen);
+            return screen.get();
+        });
     }
 
     protected Intent nextStarted() throws Exception {

@@ -79,7 +79,8 @@ public class ShoppingTest extends ScreenCase {
         run(() -> new CartWishListViewModel(app).insertCartTable(new CartWishListModal("1010", true, true, 1, 0, monitor)));
         WishListActivity wish = start(WishListActivity.class, new Intent(app, WishListActivity.class));
         RecyclerView rows = wish.findViewById(R.id.recycleShowList);
-        until(() -> rows.getChildCount() == 1);
+        // Buy now reads the cart rows, which come with their own observer.
+        until(() -> rows.getChildCount() == 1 && !wish.cartTable.isEmpty());
         assertEquals("Blood Pressure Monitor", text(rows.getChildAt(0), R.id.cartProductName));
 
         click(wish.findViewById(R.id.buyNow));
