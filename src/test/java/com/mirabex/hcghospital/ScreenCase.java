@@ -12,14 +12,15 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 
 import com.google.gson.JsonObject;
+import com.mirabex.hcghospital.Database.DatabaseMetaData;
 import com.mirabex.hcghospital.Database.Oke.OkeDatabaseRoom;
 import com.mirabex.hcghospital.Util.Help;
 import com.mirabex.hcghospital.common.MVVM.CartWishList.CartWishListModal;
 import com.mirabex.hcghospital.common.MVVM.CartWishList.CartWishListViewModel;
-import com.mirabex.hcghospital.common.MVVM.Customer.CustomerModal;
 import com.mirabex.hcghospital.common.MVVM.Product.ProductModal;
 import com.mirabex.hcghospital.common.MVVM.Product.ProductViewModel;
 import com.mirabex.hcghospital.common.MVVM.ProductCategory.ProductCategoryViewModel;
+import com.mirabex.hcghospital.common.Util.LiveVariable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,11 +59,16 @@ public abstract class ScreenCase {
         LoopbackOnly.install();
         WooStoreServer.ensureRunning();
         app = RuntimeEnvironment.getApplication();
-        // Each test is a fresh install with its own data directory, so its own database: the
-        // singleton would keep the first test's, and the screens of earlier tests observing it.
+        // Each test is a fresh process with its own data directory: the app's singletons start
+        // anew, or they would keep the first test's database, the LiveData the earlier tests'
+        // screens observe, and posts that the looper reset between tests dropped.
+        for (Class<?> single : new Class<?>[] {GlobalApp.class, LiveVariable.class, DatabaseMetaData.class}) {
+            Field instance = single.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         OkeDatabaseRoom.instance = null;
         db = OkeDatabaseRoom.getInstance(app);
-        run(() -> GlobalApp.getInstance().customerModal.setValue(new CustomerModal()));
         // Material keeps the showing snackbar in a static; a test's last one would block the next.
         Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
         snackbars.setAccessible(true);
@@ -87,6 +93,7 @@ public abstract class ScreenCase {
                 screens.get(i).close();
             }
         });
+        db.close();
     }
 
     protected static <T> T onMain(Callable<T> call) throws Exception {
