@@ -85,7 +85,7 @@ public abstract class ScreenCase {
         });
     }
 
-    /** The test's screens are destroyed, so none of them observes or posts into the next test. */
+    /** The test's screens are destroyed and its database closed, so nothing of it reaches the next test. */
     @After
     public void closeScreens() throws Exception {
         run(() -> {
