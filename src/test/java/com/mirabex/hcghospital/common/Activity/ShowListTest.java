@@ -3,8 +3,10 @@ package com.mirabex.hcghospital.common.Activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +28,7 @@ public class ShowListTest extends ScreenCase {
                 .putExtra("type", "productCategoryId").putExtra("productCategoryId", 8).putExtra("msg", "Medical Equipment"));
         RecyclerView rows = list.findViewById(R.id.recycleShowList);
         until(() -> rows.getAdapter().getItemCount() == 4);
-        assertEquals("Medical Equipment", ((Toolbar) list.findViewById(R.id.toolbar)).getTitle().toString());
+        assertTitleOnScreen(list, "Medical Equipment");
 
         run(() -> ((EditText) list.findViewById(R.id.userInterfaceSearchText)).setText("thermo"));
         until(() -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
@@ -39,10 +41,24 @@ public class ShowListTest extends ScreenCase {
         ShowListActivity byModal = start(ShowListActivity.class, new Intent(app, ShowListActivity.class)
                 .putExtra("type", "productCategoryModal").putExtra("productCategoryModal", doctor));
         until(() -> ((RecyclerView) byModal.findViewById(R.id.recycleShowList)).getAdapter().getItemCount() == 1);
-        assertEquals("Domestic", ((Toolbar) byModal.findViewById(R.id.toolbar)).getTitle().toString());
+        assertTitleOnScreen(byModal, "Domestic");
 
         ShowListActivity all = start(ShowListActivity.class, new Intent(app, ShowListActivity.class));
         until(() -> ((RecyclerView) all.findViewById(R.id.recycleShowList)).getAdapter().getItemCount() == 32);
+    }
+
+    /** The bar's title view holds the name and is laid out with room on the screen. */
+    private static void assertTitleOnScreen(ShowListActivity list, String name) throws Exception {
+        Toolbar toolbar = list.findViewById(R.id.toolbar);
+        until(() -> {
+            for (int i = 0; i < toolbar.getChildCount(); i++) {
+                View child = toolbar.getChildAt(i);
+                if (child instanceof TextView && name.equals(((TextView) child).getText().toString())) {
+                    return child.getWidth() > 0 && child.getGlobalVisibleRect(new Rect());
+                }
+            }
+            return false;
+        });
     }
 
     @Test
