@@ -81,6 +81,6 @@ public class BackgroundServices extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        return startId;
+        return START_STICKY;
     }
 }

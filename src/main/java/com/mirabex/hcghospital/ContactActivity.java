@@ -1,6 +1,7 @@
 package com.mirabex.hcghospital;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -88,8 +90,12 @@ public class ContactActivity extends AppCompatActivity {
                 emailIntent.setData(Uri.parse(uriText));
                 // startActivity throws ActivityNotFoundException if no installed app handles the
                 // intent.
-                context.startActivity(emailIntent);
-                activity.overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.still);
+                try {
+                    context.startActivity(emailIntent);
+                    activity.overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.still);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "No mail app found", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

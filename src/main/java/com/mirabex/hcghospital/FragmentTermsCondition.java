@@ -1,6 +1,7 @@
 package com.mirabex.hcghospital;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,6 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,8 +37,8 @@ public class FragmentTermsCondition extends Fragment {
     Pair[] pairs = new Pair[1];
 
     /**
-     * Fragments need a public no-arg constructor so the system can recreate them; that path sets
-     * neither activity nor context.
+     * Fragments need a public no-arg constructor so the system can recreate them; onCreateView then
+     * sets activity and context.
      */
     public FragmentTermsCondition() {
     }
@@ -54,6 +56,10 @@ public class FragmentTermsCondition extends Fragment {
         // The view is not attached to container here; the fragment manager attaches the returned
         // root.
         binding = FragmentTermsConditionBinding.inflate(getLayoutInflater());
+        // A fragment the system rebuilds comes through the no-argument constructor: the host fills
+        // activity and context.
+        activity = requireActivity();
+        context = requireContext();
 
         initialize();
         return binding.getRoot();
@@ -83,7 +89,6 @@ public class FragmentTermsCondition extends Fragment {
             public void onClick(View v) {
                 Intent dialIntent = new Intent(Intent.ACTION_VIEW);
                 dialIntent.setData(Uri.parse("tel:01234-567 890"));
-                // Uses the activity given to the two-argument constructor.
                 activity.startActivity(dialIntent);
                 activity.overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.still);
             }
@@ -96,9 +101,12 @@ public class FragmentTermsCondition extends Fragment {
 
                 Intent emailIntent = new Intent(Intent.ACTION_VIEW);
                 emailIntent.setData(Uri.parse(uriText));
-                // Uses the context given to the two-argument constructor.
-                context.startActivity(emailIntent);
-                activity.overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.still);
+                try {
+                    context.startActivity(emailIntent);
+                    activity.overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.still);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "No mail app found", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

@@ -108,11 +108,13 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
+        Handler handler = new Handler();
+        // A tap moves on at once and drops the pending hand-on.
         binding.imageView.setOnClickListener(v -> {
+            handler.removeCallbacksAndMessages(null);
             goNextActivity();
         });
 
-        Handler handler = new Handler();
         // If the user does not tap the image, this moves on after 500 ms.
         handler.postDelayed(new Runnable() {
             public void run() {

@@ -23,6 +23,12 @@ import com.mirabex.hcghospital.Util.Help;
 import com.mirabex.hcghospital.common.Activity.ShowListActivity;
 import com.mirabex.hcghospital.common.Activity.UserInterfaceActivity;
 import com.mirabex.hcghospital.common.Activity.WishListActivity;
+import com.mirabex.hcghospital.common.Fragment.FragmentMiddle;
+import com.mirabex.hcghospital.common.Fragment.FragmentMiddleLeft;
+import com.mirabex.hcghospital.common.Fragment.FragmentMiddleMostRight;
+import com.mirabex.hcghospital.common.Fragment.FragmentMiddleRight;
+import com.mirabex.hcghospital.common.Fragment.InnerFragment.FirstMainFragment;
+import com.mirabex.hcghospital.common.Fragment.SignInFragment;
 import com.mirabex.hcghospital.common.MVVM.Category.CategoryModal;
 import com.mirabex.hcghospital.common.MVVM.Category.CategoryModalAdapter;
 import com.mirabex.hcghospital.common.MVVM.ProductCategory.ProductCategoryModal;
@@ -82,6 +88,41 @@ public class NavigationTest extends ScreenCase {
     }
 
     @Test
+    public void aMainScreenRebuiltAfterARotationHoldsEachScreenOnce() throws Exception {
+        open();
+        tab(R.id.btm_menu_right_fab1);
+        int screens = onMain(() -> ui.getSupportFragmentManager().getFragments().size());
+        ui = recreate(ui);
+        assertEquals(screens, (int) onMain(() -> ui.getSupportFragmentManager().getFragments().size()));
+        assertSame(ui.middle, ui.activeFragment);
+        tab(R.id.btm_menu_right_fab1);
+        assertSame(ui.allCategoryFragment, ui.activeFragment);
+    }
+
+    @Test
+    public void screensTheSystemRebuildsThroughTheirEmptyConstructorsWork() throws Exception {
+        open();
+        FragmentTermsCondition terms = new FragmentTermsCondition();
+        FragmentMiddleMostRight account = new FragmentMiddleMostRight();
+        FragmentMiddle home = new FragmentMiddle();
+        run(() -> ui.getSupportFragmentManager().beginTransaction()
+                .add(R.id.userInterfaceFragmentContainer, terms)
+                .add(R.id.userInterfaceFragmentContainer, account)
+                .add(R.id.userInterfaceFragmentContainer, home)
+                .add(R.id.userInterfaceFragmentContainer, new FragmentMiddleLeft())
+                .add(R.id.userInterfaceFragmentContainer, new FragmentMiddleRight())
+                .add(R.id.userInterfaceFragmentContainer, new SignInFragment())
+                .add(R.id.userInterfaceFragmentContainer, new FirstMainFragment())
+                .commitNow());
+        click(terms.getView().findViewById(R.id.clientHandleBtnCall));
+        assertEquals("tel:01234-567 890", nextStarted().getDataString());
+        click(account.getView().findViewById(R.id.profile));
+        assertSame(ui.webFragment, ui.activeFragment);
+        // The home page's sections are laid out by its first page.
+        until(() -> home.getView().findViewById(R.id.nestedScrollView) != null);
+    }
+
+    @Test
     public void drawerItemsOpenTheirScreensAndPages() throws Exception {
         open();
         click(((NavigationView) ui.findViewById(R.id.navView)).getHeaderView(0).findViewById(R.id.tvEmail));
@@ -123,7 +164,7 @@ public class NavigationTest extends ScreenCase {
     public void homeTabShowsTheSectionsAndItsCardsAndShowMoreOpenTheirLists() throws Exception {
         open();
         Fragment first = Launch.waitFor(() -> onMain(() -> {
-            Fragment f = ui.getSupportFragmentManager().findFragmentByTag("f0");
+            Fragment f = ui.middle.getChildFragmentManager().findFragmentByTag("f0");
             return f != null && f.getView() != null ? f : null;
         }), 20000);
         // The Categories strip holds CommonListData's categories; a tap opens that category's list.
@@ -167,6 +208,13 @@ public class NavigationTest extends ScreenCase {
         click(card(first.getView().findViewById(R.id.section1), 0));
         until(() -> ui.activeFragment == ui.webFragment);
         assertEquals("https://clinic.example/partner/partner-one/category/smart-doctor/", page());
+
+        // Home's view built anew takes its pages with it; back at their top still asks to exit.
+        tab(R.id.btm_menu_right_fab3);
+        run(() -> ui.getSupportFragmentManager().beginTransaction().detach(ui.middle).commitNow());
+        run(() -> ui.getSupportFragmentManager().beginTransaction().attach(ui.middle).commitNow());
+        back();
+        assertTrue(dialogShowing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.mirabex.hcghospital;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -26,6 +27,11 @@ public class OtherScreensTest extends ScreenCase {
         assertEquals("tel:01234-567 890", nextStarted().getDataString());
         click(contact.findViewById(R.id.clientHandleBtnMail));
         assertEquals("mailto:contact@clinic.example", nextStarted().getDataString());
+        // A device with no mail app says so.
+        shadowOf(app).checkActivities(true);
+        click(contact.findViewById(R.id.clientHandleBtnMail));
+        assertEquals("No mail app found", toast());
+        shadowOf(app).checkActivities(false);
 
         syncCatalog();
         ProductActivity page = start(ProductActivity.class, new Intent(app, ProductActivity.class).putExtra("product", product(101)));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -118,6 +119,37 @@ public abstract class ScreenCase {
     protected <T extends Activity> T start(Class<T> type, Intent intent) throws Exception {
         return onMain(() -> {
             ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+            screens.add(screen);
+            return screen.get();
+        });
+    }
+
+    /** Destroys a finished screen, as the system does. */
+    protected void destroy(Activity activity) throws Exception {
+        run(() -> {
+            for (ActivityController<? extends Activity> screen : screens) {
+                if (screen.get() == activity) {
+                    screen.destroy();
+                    screens.remove(screen);
+                    return;
+                }
+            }
+        });
+    }
+
+    /** Rebuilds a screen from its saved state, as the system does after a rotation. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T recreate(T activity) throws Exception {
+        Bundle state = new Bundle();
+        run(() -> {
+            for (ActivityController<? extends Activity> screen : screens) {
+                if (screen.get() == activity) {
+                    screen.saveInstanceState(state).pause().stop().destroy();
+                }
+            }
+        });
+        return onMain(() -> {
+            ActivityController<T> screen = Robolectric.buildActivity((Class<T>) activity.getClass(), activity.getIntent()).setup(state);
             screens.add(screen);
             return screen.get();
         });

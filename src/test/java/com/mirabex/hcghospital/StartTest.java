@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Service;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.webkit.WebView;
@@ -39,6 +40,10 @@ public class StartTest extends ScreenCase {
         MainActivity splash = start(MainActivity.class, tap);
         click(splash.findViewById(R.id.imageView));
         assertEquals(UserInterfaceActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        // The tap took the place of the 500 ms hand-on: the main screen opens once.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+        Thread.sleep(300);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
@@ -87,6 +92,8 @@ public class StartTest extends ScreenCase {
         assertTrue(saved());
 
         BackgroundServices service = onMain(() -> Robolectric.buildService(BackgroundServices.class).create().get());
+        // However often the app starts it, the service asks to be kept running.
+        assertEquals(Service.START_STICKY, service.onStartCommand(new Intent(), 0, 4));
         service.onTaskRemoved(new Intent());
         assertTrue(saved());
         saveLogin(false, "{\"id\":1}");

@@ -156,7 +156,7 @@ public class CartActivity extends AppCompatActivity {
                         Pair[] pairs = new Pair[1];
                         pairs[0] = new Pair<View,String>(binding.bottomAppBar,"bottomAppBar");
                         ActivityOptions activityOptions = ActivityOptions.makeSceneTransitionAnimation(activity,pairs);
-                        startActivity(intent);
+                        startActivity(intent, activityOptions.toBundle());
                         overridePendingTransition(R.anim.frag_fade_in,R.anim.frag_fade_out);
                     }else{
                         Snackbar.make(binding.getRoot(),"You Have To Log In First ?",BaseTransientBottomBar.LENGTH_LONG)
@@ -184,7 +184,7 @@ public class CartActivity extends AppCompatActivity {
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<View,String>(binding.bottomAppBar,"bottomAppBar");
                 ActivityOptions activityOptions = ActivityOptions.makeSceneTransitionAnimation(activity,pairs);
-                startActivity(intent);
+                startActivity(intent, activityOptions.toBundle());
                 overridePendingTransition(R.anim.frag_fade_in,R.anim.frag_fade_out);
             }
         });
@@ -196,7 +196,7 @@ public class CartActivity extends AppCompatActivity {
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<View,String>(binding.bottomAppBar,"bottomAppBar");
                 ActivityOptions activityOptions = ActivityOptions.makeSceneTransitionAnimation(activity,pairs);
-                startActivity(intent);
+                startActivity(intent, activityOptions.toBundle());
                 overridePendingTransition(R.anim.frag_fade_in,R.anim.frag_fade_out);
             }
         });
@@ -208,7 +208,7 @@ public class CartActivity extends AppCompatActivity {
                 Pair[] pairs = new Pair[1];
                 pairs[0] = new Pair<View,String>(binding.bottomAppBar,"bottomAppBar");
                 ActivityOptions activityOptions = ActivityOptions.makeSceneTransitionAnimation(activity,pairs);
-                startActivity(intent);
+                startActivity(intent, activityOptions.toBundle());
                 overridePendingTransition(R.anim.frag_fade_in,R.anim.frag_fade_out);
             }
         });

@@ -407,8 +407,8 @@ public class ProductActivity extends AppCompatActivity {
         }
 
         if (productModal.getOn_sale()) {
-            // The badge is hidden only when both prices are empty.
-            if (productModal.getSale_price().equals("") && productModal.getRegular_price().equals("")) {
+            // The badge is hidden when either price is empty.
+            if (productModal.getSale_price().equals("") || productModal.getRegular_price().equals("")) {
                 binding.sale.setVisibility(View.GONE);
             } else {
                 float salePrice = Float.parseFloat(productModal.getSale_price());

@@ -2,6 +2,7 @@ package com.mirabex.hcghospital.common.Activity;
 
 import android.app.Activity;
 import android.app.ActivityOptions;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -23,6 +24,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -84,7 +86,9 @@ public class UserInterfaceActivity extends AppCompatActivity {
         // The theme is applied before super.onCreate and inflation so the layout and the attribute
         // lookups below resolve against ThemeMain.
         Help.setTheme(UserInterfaceActivity.this,R.style.ThemeMain);
-        super.onCreate(savedInstanceState);
+        // fragmentInitialize adds every screen anew, so the saved fragments are not restored
+        // beside them.
+        super.onCreate(null);
         binding = CommonActivityUserInterfaceBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
@@ -155,7 +159,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
 
             // The no-argument Handler binds to the looper of the calling thread, here the main
             // thread, so continuousCheck always runs on the UI thread.
-            Handler mHandler = new Handler();
+            mHandler = new Handler();
 
             // re-posts itself so the check runs on every pass of the main loop
             mTicker = new Runnable() {
@@ -176,6 +180,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
     }
 
     Runnable mTicker;
+    Handler mHandler;
 
     /**
      * Public entry for fragments. It shows the home screen, marks fab3 in the bottom bar and
@@ -220,7 +225,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
         if (activeFragment == webFragment){
             TypedValue typedValue = new TypedValue();
             getTheme().resolveAttribute(R.attr.webTop,typedValue,true);
-            getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.topBarBk));
+            getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), typedValue.resourceId));
             if (Build.VERSION.SDK_INT >= 23)
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else if (activeFragment == signIn || activeFragment == signUp) {
@@ -267,8 +272,12 @@ public class UserInterfaceActivity extends AppCompatActivity {
                 Intent emailIntent = new Intent(Intent.ACTION_VIEW);
                 emailIntent.setData(Uri.parse(mailto));
 
-                context.startActivity(emailIntent);
-                overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.still);
+                try {
+                    context.startActivity(emailIntent);
+                    overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.still);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "No mail app found", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 
@@ -277,8 +286,8 @@ public class UserInterfaceActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent = new Intent(getApplicationContext(), WishListActivity.class);
                 Pair pair = new Pair<>(binding.bottomAppBar, "bottomAppBar");
-                ActivityOptions.makeSceneTransitionAnimation(activity, pair);
-                startActivity(intent);
+                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity, pair);
+                startActivity(intent, options.toBundle());
                 overridePendingTransition(R.anim.frag_fade_in, R.anim.frag_fade_out);
             }
         });
@@ -385,8 +394,8 @@ public class UserInterfaceActivity extends AppCompatActivity {
             } else if (item.getItemId() == R.id.mainMenuItem3) {
                 Intent intent = new Intent(getApplicationContext(), WishListActivity.class);
                 Pair pair = new Pair<>(binding.bottomAppBar, "bottomAppBar");
-                ActivityOptions.makeSceneTransitionAnimation(activity, pair);
-                startActivity(intent);
+                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity, pair);
+                startActivity(intent, options.toBundle());
                 overridePendingTransition(R.anim.frag_fade_in, R.anim.frag_fade_out);
                 binding.userInterfaceDrawer.closeDrawers();
             }else if (item.getItemId()==R.id.mainMenuItem4){
@@ -1050,7 +1059,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
 
     /**
      * At home, a true from FragmentMiddle.backHandle shows the bottom dialog from Help. Elsewhere
-     * the current entry is popped, and an off-menu entry 1, 2 or 3 under it is popped too. Because
+     * the current entry is popped, and an off-menu entry 1 to 4 under it is popped too. Because
      * fab3 is always last, both pops leave at least one entry. For example, [fab5, 1, fab3] pops
      * fab5, then 1, leaving [fab3] and showing home.
      */
@@ -1069,7 +1078,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
 
             btmNavFragBackStack.remove(0);
 
-            if (btmNavFragBackStack.get(0) == 1 || btmNavFragBackStack.get(0) == 2 || btmNavFragBackStack.get(0) == 3) {
+            if (btmNavFragBackStack.get(0) == 1 || btmNavFragBackStack.get(0) == 2 || btmNavFragBackStack.get(0) == 3 || btmNavFragBackStack.get(0) == 4) {
                 btmNavFragBackStack.remove(0);
             }
             if (btmNavFragBackStack.get(0) == R.id.btm_menu_right_fab3) {
@@ -1103,6 +1112,15 @@ public class UserInterfaceActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    /**
+     * The ticker stops with the activity.
+     */
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacks(mTicker);
+        super.onDestroy();
     }
 
     public interface OnBackPressedListener {

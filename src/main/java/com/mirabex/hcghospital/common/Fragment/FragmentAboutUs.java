@@ -1,6 +1,7 @@
 package com.mirabex.hcghospital.common.Fragment;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -37,6 +39,10 @@ public class FragmentAboutUs extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         binding = CommonFragmentAboutUsBinding.inflate(getLayoutInflater());
+        // A fragment the system rebuilds comes through the no-argument constructor: the host fills
+        // activity and context.
+        activity = requireActivity();
+        context = requireContext();
 
         initialize();
         return binding.getRoot();
@@ -71,8 +77,12 @@ public class FragmentAboutUs extends Fragment {
 
                 Intent emailIntent = new Intent(Intent.ACTION_VIEW);
                 emailIntent.setData(Uri.parse(uriText));
-                context.startActivity(emailIntent);
-                activity.overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.still);
+                try {
+                    context.startActivity(emailIntent);
+                    activity.overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.still);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(context, "No mail app found", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -39,6 +39,10 @@ public class FragmentAllCategory extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CommonFragmentAllCategoryBinding.inflate(getLayoutInflater());
+        // A fragment the system rebuilds comes through the no-argument constructor: the host fills
+        // activity and context.
+        activity = requireActivity();
+        context = requireContext();
         productCategoryViewModel = new ViewModelProvider(requireActivity()).get(ProductCategoryViewModel.class);
 
         // Any action but "BookAppointment" makes a tap open ShowListActivity.

@@ -38,7 +38,7 @@ public class FragmentMiddle extends Fragment {
 
     /**
      * The no-argument constructor leaves activity and context null; fragments rebuilt by the
-     * framework go through that one, not this one.
+     * framework go through that one, not this one, and their pages take both from their host.
      */
     public FragmentMiddle(Activity activity, Context context) {
         this.activity=activity;
@@ -57,7 +57,7 @@ public class FragmentMiddle extends Fragment {
     }
 
     private void initialize() {
-        FragmentManager fragmentManager = getParentFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         adapter = new ViewPageFragmentAdapter(activity,context, fragmentManager, getLifecycle());
         binding.viewPager2.setAdapter(adapter);
         binding.viewPager2.setUserInputEnabled(false);
@@ -84,8 +84,8 @@ public class FragmentMiddle extends Fragment {
         int position = binding.viewPager2.getCurrentItem();
         // ViewPager2 tags its page fragments as "f" + position
         String tag = "f" + position;
-        Fragment fragment = getParentFragmentManager().findFragmentByTag(tag);
-        // Page 0 must be a FirstFragment already added to the parent manager under tag "f0"; the
+        Fragment fragment = getChildFragmentManager().findFragmentByTag(tag);
+        // Page 0 must be a FirstFragment already added to the child manager under tag "f0"; the
         // cast assumes both.
         if(position==0){
             return ((FirstFragment)fragment).doBack();

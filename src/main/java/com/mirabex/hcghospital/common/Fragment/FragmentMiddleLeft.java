@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -49,6 +48,7 @@ public class FragmentMiddleLeft extends Fragment {
     ProductViewModel productViewModel;
     ProductCategoryModal productCategoryModal;
     WebViewHelper section1;
+    Handler handler;
     public FragmentMiddleLeft() {
         // Required empty public constructor
     }
@@ -60,6 +60,10 @@ public class FragmentMiddleLeft extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CommonFragmentMiddleLeftBinding.inflate(getLayoutInflater());
+        // A fragment the system rebuilds comes through the no-argument constructor: the host fills
+        // activity and context.
+        activity = requireActivity();
+        context = requireContext();
         // The ViewModel is scoped to this fragment, not the activity, so this fragment does not
         // share it with its siblings.
         productViewModel = new ViewModelProvider(this).get(ProductViewModel.class);
@@ -119,7 +123,7 @@ public class FragmentMiddleLeft extends Fragment {
 
     public void tableObserver() {
         binding.productName.setText(Html.fromHtml("Shop"));
-        productViewModel.getProductTableOrderByName().observe(requireActivity(), new Observer<List<ProductModal>>() {
+        productViewModel.getProductTableOrderByName().observe(getViewLifecycleOwner(), new Observer<List<ProductModal>>() {
             @Override
             public void onChanged(List<ProductModal> productModals) {
                 // Empty emissions are ignored, so the placeholders or the last non-empty list stay
@@ -142,7 +146,7 @@ public class FragmentMiddleLeft extends Fragment {
     private void observer() {
         // Handler() binds to the calling thread's looper, here the main thread, so the delayed UI
         // changes run there.
-        Handler handler=new Handler();
+        handler=new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -154,7 +158,7 @@ public class FragmentMiddleLeft extends Fragment {
                     binding.recycleShowListText.setVisibility(View.VISIBLE);
                 }
                 productViewModel.getProductTableSize()
-                        .observe((LifecycleOwner) activity, new Observer<Integer>() {
+                        .observe(getViewLifecycleOwner(), new Observer<Integer>() {
                             @Override
                             public void onChanged(Integer integer) {
                                 if(integer==0){
@@ -225,6 +229,15 @@ public class FragmentMiddleLeft extends Fragment {
      */
     public boolean backHandle(){
         return true;
+    }
+
+    /**
+     * The 60 s check goes with the view; a new view posts it again.
+     */
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
 }

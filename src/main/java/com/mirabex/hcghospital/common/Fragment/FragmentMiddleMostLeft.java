@@ -46,6 +46,10 @@ public class FragmentMiddleMostLeft extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CommonActivityOrderListBinding.inflate(getLayoutInflater());
+        // A fragment the system rebuilds comes through the no-argument constructor: the host fills
+        // activity and context.
+        activity = requireActivity();
+        context = requireContext();
         orderViewModel = new ViewModelProvider(requireActivity()).get(OrderViewModel.class);
         initialize();
         return binding.getRoot();

@@ -67,6 +67,10 @@ public class FragmentMiddleMostRight extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CommonFragmentMiddleMostRightBinding.inflate(getLayoutInflater());
+        // A fragment the system rebuilds comes through the no-argument constructor: the host fills
+        // activity and context.
+        activity = requireActivity();
+        context = requireContext();
         // Scoped to the activity, so every fragment of the same activity gets the same
         // OrderViewModel.
         orderViewModel = new ViewModelProvider(requireActivity()).get(OrderViewModel.class);
@@ -152,8 +156,8 @@ public class FragmentMiddleMostRight extends Fragment {
 
 
 
-        // These listeners cast the activity field, not requireActivity(). That field is null when
-        // the fragment was created by the no-argument constructor.
+        // These listeners cast the activity field, not requireActivity(); onCreateView sets it
+        // to the host.
         binding.profile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -61,6 +61,10 @@ public class FragmentMiddleRight extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CommonFragmentMiddleRightBinding.inflate(getLayoutInflater());
+        // A fragment the system rebuilds comes through the no-argument constructor: the host fills
+        // activity and context.
+        activity = requireActivity();
+        context = requireContext();
         cartWishListViewModel = new ViewModelProvider(this).get(CartWishListViewModel.class);
         initialize();
         return binding.getRoot();
@@ -69,7 +73,7 @@ public class FragmentMiddleRight extends Fragment {
     private void initialize() {
         recycleOne();
         clickHandle();
-        GlobalApp.getInstance().customerModal.observe(requireActivity(), new Observer<CustomerModal>() {
+        GlobalApp.getInstance().customerModal.observe(getViewLifecycleOwner(), new Observer<CustomerModal>() {
             @Override
             public void onChanged(CustomerModal customerModal) {
                 if (customerModal!=null){
@@ -108,7 +112,7 @@ public class FragmentMiddleRight extends Fragment {
                         Intent i = new Intent(context, CheckOutActivity.class);
                         Pair[] pairs = {new Pair<View, String>(binding.cartDiscount, "bottomAppBar")};
                         ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity, pairs);
-                        startActivity(i);
+                        startActivity(i, options.toBundle());
                         activity.overridePendingTransition(R.anim.frag_fade_in, R.anim.frag_fade_out);
                     } else {
                         // snack bar here to Log In
@@ -134,7 +138,7 @@ public class FragmentMiddleRight extends Fragment {
     }
 
     private void tableObserver() {
-        cartWishListViewModel.getCartTable(customerID).observe(requireActivity(), new Observer<List<CartWishListModal>>() {
+        cartWishListViewModel.getCartTable(customerID).observe(getViewLifecycleOwner(), new Observer<List<CartWishListModal>>() {
             @Override
             public void onChanged(List<CartWishListModal> modals) {
                 cartList = new ArrayList<>(modals);

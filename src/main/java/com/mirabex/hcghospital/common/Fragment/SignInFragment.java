@@ -77,6 +77,10 @@ public class SignInFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CommonFragmentSignInBinding.inflate(getLayoutInflater());
+        // A fragment the system rebuilds comes through the no-argument constructor: the host fills
+        // activity and context.
+        activity = requireActivity();
+        context = requireContext();
         FacebookSdk.sdkInitialize(activity);
         initialize();
         return binding.getRoot();
@@ -189,7 +193,7 @@ public class SignInFragment extends Fragment {
     }
 
     private void logInViaEmail(String email) {
-        viewModel.getCustomerByMail(email).observe(requireActivity(), new Observer<List<CustomerModal>>() {
+        viewModel.getCustomerByMail(email).observe(getViewLifecycleOwner(), new Observer<List<CustomerModal>>() {
             @Override
             public void onChanged(List<CustomerModal> customerModals) {
                 if (customerModals.size()!=0){

@@ -49,8 +49,8 @@ import org.json.JSONObject;
 
 /**
  * Sign-up screen: builds a CustomerCreate from the email form, Google or Facebook, and hands it to
- * signUp. The framework recreates fragments with the no-arg constructor, and then activity and
- * context stay null.
+ * signUp. The framework recreates fragments with the no-arg constructor, and then onCreateView
+ * takes activity and context from the host.
  */
 public class SignUpFragment extends Fragment {
     CommonFragmentSignUpBinding binding;
@@ -82,6 +82,10 @@ public class SignUpFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CommonFragmentSignUpBinding.inflate(getLayoutInflater());
+        // A fragment the system rebuilds comes through the no-argument constructor: the host fills
+        // activity and context.
+        activity = requireActivity();
+        context = requireContext();
         // Scoped to the activity, so this CustomerViewModel instance is shared with every fragment
         // of the same activity.
         viewModel = new ViewModelProvider(requireActivity()).get(CustomerViewModel.class);
@@ -236,7 +240,7 @@ public class SignUpFragment extends Fragment {
                     String userName = email.substring(0, email.lastIndexOf("@"));
                     // Accounts without a profile photo have no photo URL
                     String photo = uri != null ? uri.toString() : null;
-                    CustomerCreate customer = new CustomerCreate(photo, userName, familyName, name, userName, email);
+                    CustomerCreate customer = new CustomerCreate(photo, userName, familyName, acct.getGivenName(), userName, email);
                     signUp(customer);
                 }
             } catch (ApiException e) {
@@ -260,9 +264,9 @@ public class SignUpFragment extends Fragment {
         String s = customerCreate.email;
         // Always overwrites whatever username the caller set with the email's local part.
         customerCreate.username = s.substring(0, customerCreate.email.lastIndexOf("@"));
-        // The observer is bound to the activity's lifecycle, not the fragment's, and each call
-        // adds a new one.
-        viewModel.insertCustomer(customerCreate).observe(requireActivity(), new Observer<Boolean>() {
+        // The observer is bound to the view's lifecycle, so a result that comes after the view is
+        // gone is dropped.
+        viewModel.insertCustomer(customerCreate).observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {

@@ -1,6 +1,7 @@
 package com.mirabex.hcghospital.common.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -50,6 +51,9 @@ public class CheckOutFlowTest extends ScreenCase {
         click(form.findViewById(R.id.logInBtnLogIn));
         Intent handOn = nextStartedOf(CheckOutActivity.class);
         assertTrue(ui.isFinishing());
+        // Once the finished screen is destroyed its ticker stops.
+        destroy(ui);
+        assertFalse(onMain(() -> ui.mHandler.hasCallbacks(ui.mTicker)));
 
         CheckOutActivity checkOut = start(CheckOutActivity.class, handOn);
         until(() -> text(checkOut, R.id.cartBill).equals("Cart Bill: ৳2800.0"));

@@ -48,6 +48,13 @@ public class ShoppingTest extends ScreenCase {
         assertEquals("checkoutLogIn", nextStartedOf(UserInterfaceActivity.class).getStringExtra("checkoutLogIn"));
         click(page.findViewById(R.id.cart));
         nextStartedOf(CartActivity.class);
+
+        // On sale with no regular price: the page opens without a sale badge.
+        ProductModal noRegular = product(101);
+        noRegular.on_sale = true;
+        noRegular.regular_price = "";
+        ProductActivity other = start(ProductActivity.class, new Intent(app, ProductActivity.class).putExtra("product", noRegular));
+        assertEquals(View.GONE, other.findViewById(R.id.sale).getVisibility());
     }
 
     @Test

@@ -97,15 +97,18 @@ public class SignInUpTest extends ScreenCase {
     public void googleSignInAndSignUpUseTheAccountTheProviderReturns() throws Exception {
         openAccountTab();
         click(ui.signIn.getView().findViewById(R.id.google));
-        deliverGoogle("rahim@mail.example", "Rahim Uddin", "Uddin");
+        deliverGoogle("rahim@mail.example", "Rahim Uddin", "Rahim", "Uddin");
         until(() -> "Login Successfully".equals(toast()));
         assertSame(ui.middleMostRight, ui.activeFragment);
 
         run(() -> ui.changeActiveFragment("signUp"));
         click(ui.signUp.getView().findViewById(R.id.google));
-        deliverGoogle("salma@mail.example", "Salma Akter", "Akter");
+        deliverGoogle("salma@mail.example", "Salma Akter", "Salma", "Akter");
         until(() -> "Register Successfully".equals(toast()));
-        assertEquals("salma", storeCustomer("salma@mail.example").getUsername());
+        CustomerModal customer = storeCustomer("salma@mail.example");
+        assertEquals("salma", customer.getUsername());
+        assertEquals("Salma", customer.first_name);
+        assertEquals("Akter", customer.last_name);
     }
 
     @Test
@@ -155,12 +158,13 @@ public class SignInUpTest extends ScreenCase {
     }
 
     /** What Google's sign-in screen hands back: the account, kept where the SDK keeps it. */
-    void deliverGoogle(String email, String name, String familyName) throws Exception {
+    void deliverGoogle(String email, String name, String givenName, String familyName) throws Exception {
         IntentForResult signIn = shadowOf(ui).getNextStartedActivityForResult();
         JsonObject json = new JsonObject();
         json.addProperty("id", email.hashCode() + "");
         json.addProperty("email", email);
         json.addProperty("displayName", name);
+        json.addProperty("givenName", givenName);
         json.addProperty("familyName", familyName);
         json.addProperty("expirationTime", System.currentTimeMillis() / 1000 + 3600 + "");
         json.addProperty("obfuscatedIdentifier", email);

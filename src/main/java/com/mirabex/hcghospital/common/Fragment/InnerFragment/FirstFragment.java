@@ -117,7 +117,7 @@ public class FirstFragment extends Fragment {
             });
 
     /**
-     * Leaves activity and context null, and initialize() dereferences both.
+     * Leaves activity and context null until onCreateView takes both from the host.
      */
     public FirstFragment() {
     }
@@ -138,6 +138,10 @@ public class FirstFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = CommonFragmentInnerFirstBinding.inflate(getLayoutInflater());
+        // A fragment the system rebuilds comes through the no-argument constructor: the host fills
+        // activity and context.
+        activity = requireActivity();
+        context = requireContext();
         // The view models are scoped to the host activity, so other fragments of the same activity
         // share these instances and their data.
         productViewModel = new ViewModelProvider(requireActivity()).get(ProductViewModel.class);

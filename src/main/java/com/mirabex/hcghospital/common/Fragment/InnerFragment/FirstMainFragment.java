@@ -82,6 +82,10 @@ public class FirstMainFragment extends Fragment  {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CommonFragmentFirstMainBinding.inflate(getLayoutInflater());
+        // A fragment the system rebuilds comes through the no-argument constructor: the host fills
+        // activity and context.
+        activity = requireActivity();
+        context = requireContext();
 
         viewModel = new ViewModelProvider(requireActivity()).get(FirstFragmentViewModel.class);
 
@@ -113,9 +117,8 @@ public class FirstMainFragment extends Fragment  {
 
     private void tableObserver() {
         float d = activity.getResources().getDisplayMetrics().density;
-        // Registered on every onCreateView with the activity as owner, so each recreation adds
-        // another observer.
-        viewModel.getProductTable().observe(requireActivity(), listProducts -> {
+        // Registered on every onCreateView with the view as owner, so it goes with that view.
+        viewModel.getProductTable().observe(getViewLifecycleOwner(), listProducts -> {
             if (listProducts != null) {
                 flashSale = new ArrayList<>();
                 okeMall = new ArrayList<>();
@@ -130,14 +133,14 @@ public class FirstMainFragment extends Fragment  {
     private void clickObserver() {
         // Selection LiveData re-delivers its last value to a new observer, so a stored selection
         // fires again after recreation.
-        viewModel.clickProductModal.observe(requireActivity(), new Observer<ProductModal>() {
+        viewModel.clickProductModal.observe(getViewLifecycleOwner(), new Observer<ProductModal>() {
             @Override
             public void onChanged(ProductModal productModal) {
 
             }
         });
 
-        viewModel.handleProductCategoryModal.observe(requireActivity(), new Observer<ProductCategoryModal>() {
+        viewModel.handleProductCategoryModal.observe(getViewLifecycleOwner(), new Observer<ProductCategoryModal>() {
             @Override
             public void onChanged(ProductCategoryModal productCategoryModal) {
                 if (productCategoryModal != null) {
@@ -150,7 +153,7 @@ public class FirstMainFragment extends Fragment  {
         });
 
 
-        viewModel.handleCategoryModal.observe(requireActivity(), new Observer<CategoryModal>() {
+        viewModel.handleCategoryModal.observe(getViewLifecycleOwner(), new Observer<CategoryModal>() {
             @Override
             public void onChanged(CategoryModal categoryModal) {
                 // Id 4 goes to bottom tab 3 with an empty URL. Every other category opens its
@@ -164,7 +167,7 @@ public class FirstMainFragment extends Fragment  {
         });
 
 
-        viewModel.handleSectionModal.observe(requireActivity(), new Observer<SectionModal>() {
+        viewModel.handleSectionModal.observe(getViewLifecycleOwner(), new Observer<SectionModal>() {
             @Override
             public void onChanged(SectionModal sectionModal) {
                 ((UserInterfaceActivity) requireActivity()).changeBottomSelected(1, sectionModal.getMoreUrl());

@@ -13,11 +13,12 @@ import java.util.concurrent.Executors;
 
 /**
  * Cart and wishlist rows of each customer, kept only in Room. Writes and the one-off reads run on
- * one thread in the order they are asked for, so a read after an insert sees the inserted row.
+ * one thread, shared by every repository, in the order they are asked for, so a read after an
+ * insert sees the inserted row.
  */
 public class CartWishListRepository {
     OkeDatabaseRoom okeDatabaseRoom;
-    private final Executor mExecutor = Executors.newSingleThreadExecutor();
+    private static final Executor mExecutor = Executors.newSingleThreadExecutor();
 
     public CartWishListRepository(Application application) {
         okeDatabaseRoom = OkeDatabaseRoom.getInstance(application.getApplicationContext());

@@ -26,7 +26,7 @@ import retrofit2.Response;
 
 public class CustomerRepository {
     public static List<OrderModal> orderModalList = new ArrayList<>();
-    private final Executor mExecutor = Executors.newSingleThreadExecutor();
+    private static final Executor mExecutor = Executors.newSingleThreadExecutor();
     Context context;
     OkeDatabaseRoom okeDatabaseRoom;
     OkeDatabaseRemote okeDatabaseRemote;

@@ -27,7 +27,7 @@ public class OrderRepository {
     Context context;
     OkeDatabaseRoom okeDatabaseRoom;
     OkeDatabaseRemote okeDatabaseRemote;
-    private final Executor mExecutor = Executors.newSingleThreadExecutor();
+    private static final Executor mExecutor = Executors.newSingleThreadExecutor();
 
     public OrderRepository(Application application) {
         this.context = application.getApplicationContext();

@@ -143,6 +143,7 @@ public class ProductModalAdapter extends ListAdapter<ProductModal, RecyclerView.
 
     public class MyViewTypeOne extends RecyclerView.ViewHolder {
         CommonRecycleCardviewProduct2Binding binding;
+        boolean observing = false;
 
         public MyViewTypeOne(CommonRecycleCardviewProduct2Binding cardviewSmallBinding) {
             super(cardviewSmallBinding.getRoot());
@@ -157,22 +158,25 @@ public class ProductModalAdapter extends ListAdapter<ProductModal, RecyclerView.
                 // Items with id 0 are not bound at all.
                 if (!(productModal.getId() == 0)) {
 
-                    // The observer is tied to the activity lifecycle, so it keeps updating this
-                    // card's text until the activity is destroyed.
-                    LiveVariable.getInstance().selectedAction.observe((LifecycleOwner) activity, new Observer<String>() {
-                        @Override
-                        public void onChanged(String s) {
-                            if (s != null) {
-                                binding.recycleSectionShowMoreText.setText(s);
+                    // One observer per card, registered at its first bind and tied to the activity
+                    // lifecycle, keeps this card's text updated until the activity is destroyed.
+                    if (!observing) {
+                        observing = true;
+                        LiveVariable.getInstance().selectedAction.observe((LifecycleOwner) activity, new Observer<String>() {
+                            @Override
+                            public void onChanged(String s) {
+                                if (s != null) {
+                                    binding.recycleSectionShowMoreText.setText(s);
+                                }
                             }
-                        }
-                    });
+                        });
+                    }
 
                     if (productModal.getOn_sale()) {
-                        if (productModal.getSale_price().equals("") && productModal.getRegular_price().equals(""))
+                        if (productModal.getSale_price().equals("") || productModal.getRegular_price().equals(""))
                             binding.sale.setVisibility(View.GONE);
                         else {
-                            // Reached when at least one price is non-empty, and both must parse as
+                            // Reached when both prices are non-empty, and both must parse as
                             // floats. Example: sale 80 and regular 100 give -20, then -20 * 100 /
                             // 100 = -20, shown as "-20%".
                             float regularPrice = Float.parseFloat(productModal.getSale_price()) - Float.parseFloat(productModal.getRegular_price());
@@ -222,7 +226,9 @@ public class ProductModalAdapter extends ListAdapter<ProductModal, RecyclerView.
 
                     // With a sale price, that price is the fee and the regular price is struck
                     // through. Otherwise the plain price is shown and the struck-through field is
-                    // hidden.
+                    // hidden. A reused row first gets both views back.
+                    binding.price.setVisibility(View.VISIBLE);
+                    binding.regularPrice.setVisibility(View.VISIBLE);
                     if (!productModal.getSale_price().equals("")) {
                         binding.productPrice.setText(Html.fromHtml("Fees-৳" + productModal.getSale_price()));
                         binding.regularPrice.setText(Html.fromHtml("৳" + productModal.getRegular_price()));

@@ -33,10 +33,10 @@ public class ProductRepository {
     OkeDatabaseRoom okeDatabaseRoom;
     OkeDatabaseRemote okeDatabaseRemote;
     /**
-     * One thread runs Room writes in the order they are queued, so a clear followed by an insert
-     * never interleaves.
+     * One thread, shared by every repository, runs Room writes in the order they are queued, so a
+     * clear followed by an insert never interleaves.
      */
-    private final Executor mExecutor = Executors.newSingleThreadExecutor();
+    private static final Executor mExecutor = Executors.newSingleThreadExecutor();
 
     public ProductRepository(Application application) {
         this.context = application.getApplicationContext();
@@ -45,7 +45,7 @@ public class ProductRepository {
     }
 
     /**
-     * Each call builds a new repository with its own executor.
+     * Each call builds a new repository; all of them share one executor.
      */
     public static ProductRepository getInstance(Application application) {
         return new ProductRepository(application);
@@ -88,12 +88,13 @@ public class ProductRepository {
                             if (products.size() != 0) {
                                 productModalList.addAll(products);
                                 // The first page is written at once so the table has rows before
-                                // paging finishes.
+                                // paging finishes. The page's own list is written, as later pages
+                                // are added to productModalList while this runs.
                                 if (page[0] == 1) {
                                     mExecutor.execute(new Runnable() {
                                         @Override
                                         public void run() {
-                                            okeDatabaseRoom.productDaoRoom().insertList(productModalList);
+                                            okeDatabaseRoom.productDaoRoom().insertList(products);
                                         }
                                     });
                                 }

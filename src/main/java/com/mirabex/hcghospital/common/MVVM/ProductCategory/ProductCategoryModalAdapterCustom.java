@@ -167,6 +167,7 @@ public class ProductCategoryModalAdapterCustom extends ListAdapter<ProductCatego
 
                 if (productCategoryModal.getDescription() != null) {
                     binding.productCategorySubTitle.setText(productCategoryModal.getDescription().replaceAll("&amp;", "&"));
+                    binding.productCategorySubTitle.setVisibility(View.VISIBLE);
                 } else {
                     binding.productCategorySubTitle.setVisibility(View.GONE);
                 }
@@ -194,8 +195,8 @@ public class ProductCategoryModalAdapterCustom extends ListAdapter<ProductCatego
                 intent.putExtra("type", "productCategoryModal");
                 Pair[] pairs=new Pair[1];
                 pairs[0]=new Pair<View,String>(binding.productCategoryImage,"ProductImage");
-                ActivityOptions.makeSceneTransitionAnimation(activity,pairs);
-                activity.startActivity(intent);
+                ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(activity,pairs);
+                activity.startActivity(intent, options.toBundle());
                 activity.overridePendingTransition(R.anim.frag_fade_in, R.anim.frag_fade_out);
             }
         }

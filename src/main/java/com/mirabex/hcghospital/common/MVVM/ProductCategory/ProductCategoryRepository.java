@@ -25,7 +25,7 @@ import retrofit2.Response;
 
 /**
  * getInstance builds a new repository on every call, so nothing is shared between callers except
- * the static list and the database singletons.
+ * the static list, the executor and the database singletons.
  */
 public class ProductCategoryRepository {
     Context context;
@@ -33,10 +33,10 @@ public class ProductCategoryRepository {
     OkeDatabaseRoom okeDatabaseRoom;
     public static List<ProductCategoryModal> product = new ArrayList<>();
     /**
-     * A single thread runs the Room writes one at a time in submission order. This keeps the
-     * page-1 insert ahead of the final emptyTable and insertList.
+     * A single thread, shared by every repository, runs the Room writes one at a time in
+     * submission order. This keeps the page-1 insert ahead of the final emptyTable and insertList.
      */
-    private final Executor mExecutor = Executors.newSingleThreadExecutor();
+    private static final Executor mExecutor = Executors.newSingleThreadExecutor();
     public static ProductCategoryRepository getInstance(Application application)
     {
         return new ProductCategoryRepository(application);
@@ -70,11 +70,12 @@ public class ProductCategoryRepository {
                         productCategoryModalList.addAll(product);
 
                         // Page 1 is written at once so the table has rows before all pages arrive.
+                        // The page's own list is written, as later pages are added to the shared one.
                         if (varCurrentPageNumber[0] == 1)
                         {
                             mExecutor.execute(new Runnable() {
                                 @Override public void run() {
-                                    okeDatabaseRoom.productCategoryDaoRoom().insertList(productCategoryModalList);
+                                    okeDatabaseRoom.productCategoryDaoRoom().insertList(product);
                                 }
                             });
                         }
@@ -107,6 +108,7 @@ public class ProductCategoryRepository {
 
             @Override
             public void onFailure(Call<JsonArray> call, Throwable t) {
+                Toast.makeText(context, "Offline", Toast.LENGTH_LONG).show();
             }
         });
     }

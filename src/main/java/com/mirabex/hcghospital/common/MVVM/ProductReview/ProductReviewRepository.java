@@ -30,7 +30,7 @@ public class ProductReviewRepository {
     Context context;
     OkeDatabaseRoom okeDatabaseRoom;
     OkeDatabaseRemote okeDatabaseRemote;
-    private final Executor mExecutor = Executors.newSingleThreadExecutor();
+    private static final Executor mExecutor = Executors.newSingleThreadExecutor();
 
     public ProductReviewRepository(Application application) {
         this.context = application.getApplicationContext();
