@@ -124,16 +124,17 @@ public abstract class ScreenCase {
         });
     }
 
+    private ActivityController<? extends Activity> screenOf(Activity activity) {
+        return screens.stream().filter(screen -> screen.get() == activity).findFirst()
+                .orElseThrow(() -> new IllegalArgumentException("not started by this test"));
+    }
+
     /** Destroys a finished screen, as the system does. */
     protected void destroy(Activity activity) throws Exception {
         run(() -> {
-            for (ActivityController<? extends Activity> screen : screens) {
-                if (screen.get() == activity) {
-                    screen.destroy();
-                    screens.remove(screen);
-                    return;
-                }
-            }
+            ActivityController<? extends Activity> screen = screenOf(activity);
+            screen.destroy();
+            screens.remove(screen);
         });
     }
 
@@ -141,13 +142,8 @@ public abstract class ScreenCase {
     @SuppressWarnings("unchecked")
     protected <T extends Activity> T recreate(T activity) throws Exception {
         Bundle state = new Bundle();
-        run(() -> {
-            for (ActivityController<? extends Activity> screen : screens) {
-                if (screen.get() == activity) {
-                    screen.saveInstanceState(state).pause().stop().destroy();
-                }
-            }
-        });
+        run(() -> screenOf(activity).saveInstanceState(state).pause().stop());
+        destroy(activity);
         return onMain(() -> {
             ActivityController<T> screen = Robolectric.buildActivity((Class<T>) activity.getClass(), activity.getIntent()).setup(state);
             screens.add(screen);
