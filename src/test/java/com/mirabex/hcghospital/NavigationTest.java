@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.util.stream.Collectors;
 
 /**
- * Jobs 4 to 7, 15 and 16 from the main screen: bottom bar, drawer, back history, home tab, web
+ * The main screen: bottom bar, drawer, back history, home tab, web
  * pages, all categories, account and orders, terms and about us.
  */
 public class NavigationTest extends ScreenCase {

@@ -17,7 +17,7 @@ import com.mirabex.hcghospital.common.Activity.UserInterfaceActivity;
 
 import org.junit.Test;
 
-/** Jobs 16 and 17: contact, the image viewer from the product slider, address, the shop page. */
+/** Contact, the image viewer from the product slider, address, the shop page. */
 public class OtherScreensTest extends ScreenCase {
 
     @Test

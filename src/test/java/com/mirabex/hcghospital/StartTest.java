@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 
-/** Jobs 1 and 2: the launcher tap, the splash's hand-on, pages opened by url, the login record. */
+/** The launcher tap, the splash's hand-on, pages opened by url, the login record. */
 public class StartTest extends ScreenCase {
 
     @Test

@@ -25,7 +25,7 @@ import java.util.List;
 import store.WooStoreServer;
 
 /**
- * Job 12 and the checkout flow: "Log In" from the cart, the sign-in screen of the account tab,
+ * Checkout and the flow to it: "Log In" from the cart, the sign-in screen of the account tab,
  * the hand-on to CheckOutActivity and the order the store then holds.
  */
 public class CheckOutFlowTest extends ScreenCase {

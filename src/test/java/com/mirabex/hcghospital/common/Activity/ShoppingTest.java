@@ -16,7 +16,7 @@ import com.mirabex.hcghospital.common.MVVM.ProductReview.ProductReviewViewModel;
 
 import org.junit.Test;
 
-/** Jobs 9 to 11: the product page, the cart and the wishlist, with their buttons. */
+/** The product page, the cart and the wishlist, with their buttons. */
 public class ShoppingTest extends ScreenCase {
 
     @Test

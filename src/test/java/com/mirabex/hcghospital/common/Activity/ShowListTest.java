@@ -18,7 +18,7 @@ import com.mirabex.hcghospital.common.MVVM.ProductCategory.ProductCategoryModal;
 
 import org.junit.Test;
 
-/** Job 8: the product list of a category, chosen by the extras the code sends, with search. */
+/** The product list of a category, chosen by the extras the code sends, with search. */
 public class ShowListTest extends ScreenCase {
 
     @Test

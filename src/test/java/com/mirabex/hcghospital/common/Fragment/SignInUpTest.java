@@ -51,7 +51,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Jobs 13 and 14: sign-up and sign-in by the email form, Google and Facebook. The providers'
+ * Sign-up and sign-in by the email form, Google and Facebook. The providers'
  * screens are theirs: the test hands back what their SDKs return.
  */
 public class SignInUpTest extends ScreenCase {
