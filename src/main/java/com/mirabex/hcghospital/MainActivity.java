@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity {
     private void goNextActivity() {
         Intent intent;
         if(getIntent().hasExtra("url")){
-            intent = new Intent(getApplicationContext(), com.mirabex.hcghospital.HomeActivity.class);
+            intent = new Intent(getApplicationContext(), HomeActivity.class);
             intent.putExtra("url", getIntent().getExtras().getString("url"));
             intent.putExtra("notification", true);
 
@@ -140,15 +140,15 @@ public class MainActivity extends AppCompatActivity {
             // element to animate.
             pairs[0] = new Pair<View, String>(binding.main , "cardView_dashboard");
 
-            ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation((Activity) this, pairs);
+            ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(this, pairs);
             startActivity(intent, options.toBundle());
         }else{
             intent = new Intent(getApplicationContext(), UserInterfaceActivity.class);
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair<View, String>(binding.main , "UserInterfaceActivity");
-            ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation((Activity) this, pairs);
+            ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(this, pairs);
             startActivity(intent);
-            overridePendingTransition(R.anim.slide_in_from_bottom, (R.anim.still));
+            overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.still);
         }
     }
 

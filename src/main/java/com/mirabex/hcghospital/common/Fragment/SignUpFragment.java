@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -113,11 +112,9 @@ public class SignUpFragment extends Fragment {
                 // The email's local part is taken below, so the email must contain '@'. With no
                 // '@', lastIndexOf gives -1 and substring(0, -1) throws.
                 if (vc.validateEmail(binding.logInEmail) && vc.validatePassword(binding.logInPassword)) {
-                    EditText tb1 = (EditText) binding.logInEmail.getEditText();
-                    String email = Objects.requireNonNull(tb1).getText().toString().trim();
+                    String email = Objects.requireNonNull(binding.logInEmail.getEditText()).getText().toString().trim();
 
-                    tb1 = (EditText) binding.logInPassword.getEditText();
-                    String password = Objects.requireNonNull(tb1).getText().toString().trim();
+                    String password = Objects.requireNonNull(binding.logInPassword.getEditText()).getText().toString().trim();
 
                     String userName = email.substring(0, email.lastIndexOf("@"));
                     CustomerCreate rCustomer = new CustomerCreate(

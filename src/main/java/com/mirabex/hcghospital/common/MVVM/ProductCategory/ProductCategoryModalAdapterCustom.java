@@ -79,9 +79,9 @@ public class ProductCategoryModalAdapterCustom extends ListAdapter<ProductCatego
         density = activity.getResources().getDisplayMetrics().density;
         activity.getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Four items across the screen width, minus the side padding
-        deviceWidth = (int) (((float) displayMetrics.widthPixels - (30 * density))/(4) ) ;
-        deviceHeight = (int) ((int) (((float) displayMetrics.heightPixels/4)) *(500*density)) ;
-        deviceHeight = (int) ((int) (((float) 500)) *(4*density) );
+        deviceWidth = (int) ((displayMetrics.widthPixels - 30 * density) / 4);
+        deviceHeight = (int) ((int) (displayMetrics.heightPixels / 4f) * (500 * density));
+        deviceHeight = (int) (500 * (4 * density));
     }
 
     /**
@@ -142,7 +142,7 @@ public class ProductCategoryModalAdapterCustom extends ListAdapter<ProductCatego
                     // This uses 25 dp of padding instead of the 30 in initialize. With 1080 px at
                     // density 3 that gives (1080 - 75) / 4 = 251 px, and it overwrites the shared
                     // static.
-                    deviceWidth = (int) (((float) displayMetrics.widthPixels - (25 * density))/(4) ) ;
+                    deviceWidth = (int) ((displayMetrics.widthPixels - 25 * density) / 4);
                     binding.productCategoryImage.getLayoutParams().height = (int) (50 * density);
                     binding.productCategoryImage.requestLayout();
 
@@ -207,7 +207,7 @@ public class ProductCategoryModalAdapterCustom extends ListAdapter<ProductCatego
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
             int horizontalMargin = layoutParams.getMarginStart() + layoutParams.getMarginEnd();
 
-            int itemDimension = (int) (((float) recyclerView.getMeasuredWidth() - (horizontalMargin * density)) / (column));
+            int itemDimension = (int) ((recyclerView.getMeasuredWidth() - horizontalMargin * density) / column);
             if (column != 0) {
                 view.getLayoutParams().width = itemDimension;
             }

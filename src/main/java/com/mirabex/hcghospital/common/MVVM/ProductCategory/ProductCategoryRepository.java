@@ -43,8 +43,8 @@ public class ProductCategoryRepository {
     }
     public ProductCategoryRepository(Application application) {
         context = application.getApplicationContext();
-        okeDatabaseRemote = okeDatabaseRemote.getInstance();
-        okeDatabaseRoom = okeDatabaseRoom.getInstance(application.getApplicationContext());
+        okeDatabaseRemote = OkeDatabaseRemote.getInstance();
+        okeDatabaseRoom = OkeDatabaseRoom.getInstance(application.getApplicationContext());
     }
 
     public void loadAllProductCategory()

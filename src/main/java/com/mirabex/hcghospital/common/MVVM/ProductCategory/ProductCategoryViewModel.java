@@ -16,7 +16,7 @@ public class ProductCategoryViewModel extends AndroidViewModel {
     public ProductCategoryViewModel(@NonNull Application application) {
         super(application);
         // Each ViewModel gets its own repository instance.
-        productCategoryRepository=productCategoryRepository.getInstance(application);
+        productCategoryRepository=ProductCategoryRepository.getInstance(application);
     }
 
     public void loadAllProductCategory()
