@@ -44,15 +44,9 @@ public class ContactActivity extends AppCompatActivity {
         // Only typedValue.resourceId is used, so splashBk must point to a color resource; a
         // literal color leaves resourceId 0, and getColor then throws.
         getTheme().resolveAttribute(R.attr.splashBk, typedValue, true);
-        {
-            {
-                int setNavigationBarColor = ContextCompat.getColor(getApplicationContext(), typedValue.resourceId);
-                getWindow().setStatusBarColor(setNavigationBarColor);
-
-            }
-            // The navigation bar uses the same color as the status bar.
-            getWindow().setNavigationBarColor(ContextCompat.getColor(getApplicationContext(), typedValue.resourceId));
-        }
+        getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), typedValue.resourceId));
+        // The navigation bar uses the same color as the status bar.
+        getWindow().setNavigationBarColor(ContextCompat.getColor(getApplicationContext(), typedValue.resourceId));
 
         Toolbar toolbar = binding.toolbar;
         setSupportActionBar(toolbar);

@@ -39,22 +39,16 @@ public class ImageViewActivity extends AppCompatActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
 
-        TypedValue typedValue1 = new TypedValue();
+        TypedValue typedValue = new TypedValue();
         // Only resourceId is read, so bodyBk1Bk must point to a color resource rather than a
         // literal color.
-        getTheme().resolveAttribute(R.attr.bodyBk1Bk, typedValue1, true);
+        getTheme().resolveAttribute(R.attr.bodyBk1Bk, typedValue, true);
         // setStatusBarColor and setNavigationBarColor exist only from API 21.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            {
-                int setNavigationBarColor = ContextCompat.getColor(getApplicationContext(), typedValue1.resourceId);
-                getWindow().setStatusBarColor(setNavigationBarColor);//status bar or the time bar at the top
-            }
+            getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), typedValue.resourceId));//status bar or the time bar at the top
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            {
-                int setNavigationBarColor = ContextCompat.getColor(getApplicationContext(), typedValue1.resourceId);
-                getWindow().setNavigationBarColor(setNavigationBarColor); //bottom navigation bar
-            }
+            getWindow().setNavigationBarColor(ContextCompat.getColor(getApplicationContext(), typedValue.resourceId)); //bottom navigation bar
         }
 
 

@@ -84,7 +84,6 @@ public class ProductActivity extends AppCompatActivity {
         // resource. The same value colors both the status bar and the navigation bar.
         getTheme().resolveAttribute(R.attr.topBarBk, typedValue, true);
         getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), typedValue.resourceId));
-        getTheme().resolveAttribute(R.attr.topBarBk, typedValue, true);
         getWindow().setNavigationBarColor(ContextCompat.getColor(getApplicationContext(), typedValue.resourceId));
         // The light status bar flag exists only from API 23. Older devices keep the default icon
         // color.

@@ -229,14 +229,10 @@ public class UserInterfaceActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= 23)
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else if (activeFragment == signIn || activeFragment == signUp) {
-            TypedValue typedValue = new TypedValue();
-            getTheme().resolveAttribute(R.attr.topBarBk,typedValue,true);
             getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.topBarBk));
             if (Build.VERSION.SDK_INT >= 23)
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
-            TypedValue typedValue = new TypedValue();
-            getTheme().resolveAttribute(R.attr.topBarBk,typedValue,true);
             getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.topBarBk));
             if (Build.VERSION.SDK_INT >= 23)
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -1034,20 +1030,17 @@ public class UserInterfaceActivity extends AppCompatActivity {
                 if (btmNavFragBackStack.get(0) == 1) {
                     // The cast relies on the tag "webFragment" naming a FragmentWebView.
                     FragmentWebView f = (FragmentWebView) getSupportFragmentManager().findFragmentByTag("webFragment");
-                    boolean isTrue = f.backHandle();
-                    if (isTrue) {
+                    if (f.backHandle()) {
                         normalBackPress();
                     }
                 } else if (btmNavFragBackStack.get(0) == R.id.btm_menu_right_fab4) {
                     FragmentMiddleRight f = (FragmentMiddleRight) getSupportFragmentManager().findFragmentByTag("middleRight");
-                    boolean isTrue = f.backHandle();
-                    if (isTrue) {
+                    if (f.backHandle()) {
                         normalBackPress();
                     }
                 } else if (btmNavFragBackStack.get(0) == R.id.btm_menu_right_fab5) {
                     FragmentMiddleMostRight f = (FragmentMiddleMostRight) getSupportFragmentManager().findFragmentByTag("middleMostRight");
-                    boolean isTrue = f.backHandle();
-                    if (isTrue) {
+                    if (f.backHandle()) {
                         normalBackPress();
                     }
                 } else {
@@ -1070,8 +1063,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
         if (btmNavFragBackStack.get(0) == R.id.btm_menu_right_fab3) {
 
             FragmentMiddle f = (FragmentMiddle) getSupportFragmentManager().findFragmentByTag("middle");
-            boolean isTrue = f.backHandle();
-            if (isTrue) {
+            if (f.backHandle()) {
                 Help.showBottomDialog(UserInterfaceActivity.this,UserInterfaceActivity.this.context);
             }
         } else {

@@ -258,9 +258,8 @@ public class SignUpFragment extends Fragment {
      * fragments. On false it reports a duplicate.
      */
     private void signUp(CustomerCreate customerCreate) {
-        String s = customerCreate.email;
         // Always overwrites whatever username the caller set with the email's local part.
-        customerCreate.username = s.substring(0, customerCreate.email.lastIndexOf("@"));
+        customerCreate.username = customerCreate.email.substring(0, customerCreate.email.lastIndexOf("@"));
         // The observer is bound to the view's lifecycle, so a result that comes after the view is
         // gone is dropped.
         viewModel.insertCustomer(customerCreate).observe(getViewLifecycleOwner(), new Observer<Boolean>() {

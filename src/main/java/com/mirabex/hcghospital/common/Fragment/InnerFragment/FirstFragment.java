@@ -274,8 +274,6 @@ public class FirstFragment extends Fragment {
         if (binding != null) {
             SectionModal sectionModal = sectionModalList.get(1);
             CommonRecycleCardviewSectionBinding section = binding.section1;
-            // The display density is read here but feeds nothing below.
-            float factor = activity.getResources().getDisplayMetrics().density;
             section.recycleSectionTitle.setText(sectionModal.getSectionTittle());
             section.recycleSectionSubTitle.setText(sectionModal.getSectionSubTittle());
             section.recycleSectionShowMoreText.setText(sectionModal.getSectionBtnName());
@@ -329,7 +327,6 @@ public class FirstFragment extends Fragment {
         if (binding != null) {
             SectionModal sectionModal = sectionModalList.get(2);
             CommonRecycleCardviewSectionBinding section = binding.section2;
-            float factor = activity.getResources().getDisplayMetrics().density;
             section.recycleSectionTitle.setText(sectionModal.getSectionTittle());
             section.recycleSectionSubTitle.setText(sectionModal.getSectionSubTittle());
             section.recycleSectionShowMoreText.setText(sectionModal.getSectionBtnName());
@@ -367,7 +364,6 @@ public class FirstFragment extends Fragment {
         if (binding != null) {
             SectionModal sectionModal = sectionModalList.get(3);
             CommonRecycleCardviewSectionBinding section = binding.section3;
-            float factor = activity.getResources().getDisplayMetrics().density;
             section.recycleSectionTitle.setText(sectionModal.getSectionTittle());
             section.recycleSectionSubTitle.setText(sectionModal.getSectionSubTittle());
             section.recycleSectionShowMoreText.setText(sectionModal.getSectionBtnName());
@@ -412,7 +408,6 @@ public class FirstFragment extends Fragment {
         if (binding != null) {
             SectionModal sectionModal = sectionModalList.get(4);
             CommonRecycleCardviewSectionBinding section = binding.section4;
-            float factor = activity.getResources().getDisplayMetrics().density;
             section.recycleSectionTitle.setText(sectionModal.getSectionTittle());
             section.recycleSectionSubTitle.setText(sectionModal.getSectionSubTittle());
             section.recycleSectionShowMoreText.setText(sectionModal.getSectionBtnName());
@@ -479,7 +474,6 @@ public class FirstFragment extends Fragment {
         if (binding != null) {
             SectionModal sectionModal = sectionModalList.get(5);
             CommonRecycleCardviewSectionBinding section = binding.section5;
-            float factor = activity.getResources().getDisplayMetrics().density;
             section.recycleSectionTitle.setText(sectionModal.getSectionTittle());
             section.recycleSectionSubTitle.setText(sectionModal.getSectionSubTittle());
             section.recycleSectionShowMoreText.setText(sectionModal.getSectionBtnName());
@@ -517,7 +511,6 @@ public class FirstFragment extends Fragment {
         if (binding != null) {
             SectionModal sectionModal = sectionModalList.get(6);
             CommonRecycleCardviewSectionBinding section = binding.section6;
-            float factor = activity.getResources().getDisplayMetrics().density;
             section.recycleSectionTitle.setText(sectionModal.getSectionTittle());
             section.recycleSectionSubTitle.setText(sectionModal.getSectionSubTittle());
             section.recycleSectionShowMoreText.setText(sectionModal.getSectionBtnName());
@@ -555,7 +548,6 @@ public class FirstFragment extends Fragment {
         if (binding != null) {
             SectionModal sectionModal = sectionModalList.get(7);
             CommonRecycleCardviewSectionBinding section = binding.section7;
-            float factor = activity.getResources().getDisplayMetrics().density;
             section.recycleSectionTitle.setText(sectionModal.getSectionTittle());
             section.recycleSectionSubTitle.setText(sectionModal.getSectionSubTittle());
             section.recycleSectionShowMoreText.setText(sectionModal.getSectionBtnName());
@@ -593,7 +585,6 @@ public class FirstFragment extends Fragment {
         if (binding != null) {
             SectionModal sectionModal = sectionModalList.get(8);
             CommonRecycleCardviewSectionBinding section = binding.section8;
-            float factor = activity.getResources().getDisplayMetrics().density;
             section.recycleSectionTitle.setText(sectionModal.getSectionTittle());
             section.recycleSectionSubTitle.setText(sectionModal.getSectionSubTittle());
             section.recycleSectionShowMoreText.setText(sectionModal.getSectionBtnName());
@@ -640,7 +631,6 @@ public class FirstFragment extends Fragment {
         if (binding != null) {
             SectionModal sectionModal = sectionModalList.get(9);
             CommonRecycleCardviewSectionBinding section = binding.section9;
-            float factor = activity.getResources().getDisplayMetrics().density;
             section.recycleSectionTitle.setText(sectionModal.getSectionTittle());
             section.recycleSectionSubTitle.setText(sectionModal.getSectionSubTittle());
             section.recycleSectionShowMoreText.setText(sectionModal.getSectionBtnName());
@@ -678,7 +668,6 @@ public class FirstFragment extends Fragment {
         if (binding != null) {
             SectionModal sectionModal = sectionModalList.get(10);
             CommonRecycleCardviewSectionBinding section = binding.section10;
-            float factor = activity.getResources().getDisplayMetrics().density;
             section.recycleSectionTitle.setText(sectionModal.getSectionTittle());
             section.recycleSectionSubTitle.setText(sectionModal.getSectionSubTittle());
             section.recycleSectionShowMoreText.setText(sectionModal.getSectionBtnName());

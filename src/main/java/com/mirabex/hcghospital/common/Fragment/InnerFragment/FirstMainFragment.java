@@ -116,7 +116,6 @@ public class FirstMainFragment extends Fragment  {
 
 
     private void tableObserver() {
-        float d = activity.getResources().getDisplayMetrics().density;
         // Registered on every onCreateView with the view as owner, so it goes with that view.
         viewModel.getProductTable().observe(getViewLifecycleOwner(), listProducts -> {
             if (listProducts != null) {

@@ -59,7 +59,6 @@ public class CustomerRepository {
             public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
                 // Retrofit leaves body null for non-2xx responses, so those take the toast branch.
                 if (response.body() != null) {
-                    response.body().toString();
                     Gson gson = new Gson();
                     Type listType = new TypeToken<List<CustomerModal>>() {
                     }.getType();

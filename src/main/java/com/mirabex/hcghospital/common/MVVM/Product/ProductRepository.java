@@ -78,8 +78,6 @@ public class ProductRepository {
                     @Override
                     public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
                         if (response.body() != null) {
-                            response.body();
-                            response.body().toString();
                             Gson gson = new Gson();
                             Type type = new TypeToken<List<ProductModal>>() {
                             }.getType();
