@@ -109,7 +109,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
         getWindow().setNavigationBarColor(ContextCompat.getColor(getApplicationContext(), typedValue.resourceId));
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists from API 23 on; older versions skip the dark
         // status bar icons.
-        if (Build.VERSION.SDK_INT >= 23)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         topAnim = AnimationUtils.loadAnimation(this, R.anim.top_animation);
@@ -226,15 +226,15 @@ public class UserInterfaceActivity extends AppCompatActivity {
             TypedValue typedValue = new TypedValue();
             getTheme().resolveAttribute(R.attr.webTop,typedValue,true);
             getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), typedValue.resourceId));
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else if (activeFragment == signIn || activeFragment == signUp) {
             getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.topBarBk));
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         } else {
             getWindow().setStatusBarColor(ContextCompat.getColor(getApplicationContext(), R.color.topBarBk));
-            if (Build.VERSION.SDK_INT >= 23)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
                 getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
