@@ -91,8 +91,8 @@ public class App extends Application {
     public static final String btm_menu_right_fab4 = BaseUrl + "cart/";
     public static final String btm_menu_right_fab5 = BaseUrl + "my-account/";
 
-    public static final String tollBarRight = BaseUrl + "cart/";
-    public static final String tollBarRight2 = BaseUrl + "favourite/";
+    public static final String toolBarRight = BaseUrl + "cart/";
+    public static final String toolBarRight2 = BaseUrl + "favourite/";
 
     /**
      * Not final, so these can be reassigned at runtime; they start from BaseUrl once, when the

@@ -19,8 +19,8 @@ public class JS {
     public void updateCart(String mString) {
         // Only the first space-separated token is parsed: "3 items" gives 3, stored as 4. A
         // non-numeric token throws NumberFormatException.
-        String as[] = mString.split(" ", 2);
-        int total = Integer.parseInt(as[0]) + 1;
+        String[] parts = mString.split(" ", 2);
+        int total = Integer.parseInt(parts[0]) + 1;
         Gson gson = new Gson();
         JsonObject jsonObjectCart = new JsonObject();
         jsonObjectCart.addProperty("number", total);
@@ -32,9 +32,9 @@ public class JS {
     @JavascriptInterface
     public void scriptOne(String link, String mString) {
         Toast.makeText(context, "Added to Cart", Toast.LENGTH_SHORT).show();
-        String as[] = mString.split(" ", 2);
+        String[] parts = mString.split(" ", 2);
         // Same count rule as updateCart, with a toast added.
-        int total = Integer.parseInt(as[0]) + 1;
+        int total = Integer.parseInt(parts[0]) + 1;
         Gson gson = new Gson();
         JsonObject jsonObjectCart = new JsonObject();
         jsonObjectCart.addProperty("number", total);
@@ -46,14 +46,14 @@ public class JS {
     public void removeItem(String s1, String link, String mString) {
         // s1 must be a bare integer: mString "5 items" with s1 "2" gives 3, and a negative result
         // is clamped to 0.
-        int aaa = Integer.parseInt(mString.split(" ", 2)[0]) - Integer.parseInt(s1);
-        if (aaa <= 0) {
-            aaa = 0;
+        int total = Integer.parseInt(mString.split(" ", 2)[0]) - Integer.parseInt(s1);
+        if (total <= 0) {
+            total = 0;
         }
         Toast.makeText(context, "Remove", Toast.LENGTH_SHORT).show();
         final Gson gson = new Gson();
         final JsonObject jsonObjectCart = new JsonObject();
-        jsonObjectCart.addProperty("number", aaa);
+        jsonObjectCart.addProperty("number", total);
         String json = gson.toJson(jsonObjectCart);
         Help.saveInSharePref(context, "cartItem", json);
     }
@@ -61,16 +61,16 @@ public class JS {
     @JavascriptInterface
     public void removeItem2(String s1, String link, String mString) {
         // Unlike removeItem, s1 may carry trailing text; "2 pcs" counts as 2.
-        int aaa = Integer.parseInt(mString.split(" ", 2)[0]) - Integer.parseInt(s1.split(" ", 2)[0]);
-        if (aaa <= 0) {
-            aaa = 0;
+        int total = Integer.parseInt(mString.split(" ", 2)[0]) - Integer.parseInt(s1.split(" ", 2)[0]);
+        if (total <= 0) {
+            total = 0;
         }
 
         // Shows the new count.
-        Toast.makeText(context, aaa + "", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, total + "", Toast.LENGTH_SHORT).show();
         final Gson gson = new Gson();
         final JsonObject jsonObjectCart = new JsonObject();
-        jsonObjectCart.addProperty("number", aaa);
+        jsonObjectCart.addProperty("number", total);
         String json = gson.toJson(jsonObjectCart);
         Help.saveInSharePref(context, "cartItem", json);
     }

@@ -507,10 +507,10 @@ public class ProductActivity extends AppCompatActivity {
             sliderData.add(new SliderModal(1, "https://shop.example/slider/slide2.jpg", R.drawable.logo, "2", "test des2"));
         }
 
-        SliderModalAdapter sliderModalAdapter1 = new SliderModalAdapter(activity, context, binding.middleViewPager, binding.onBoardDotLinearLayout1, "product");
-        binding.middleViewPager.setAdapter(sliderModalAdapter1);
+        SliderModalAdapter sliderModalAdapter = new SliderModalAdapter(activity, context, binding.middleViewPager, binding.onBoardDotLinearLayout1, "product");
+        binding.middleViewPager.setAdapter(sliderModalAdapter);
         // The list is set after the adapter is attached to the pager.
-        sliderModalAdapter1.setList(sliderData);
+        sliderModalAdapter.setList(sliderData);
     }
 
     @Override

@@ -178,10 +178,10 @@ public class WishListActivity extends AppCompatActivity {
 
                     if (Helper.isLoggedIn(activity,context)){
 
-                        Intent cartIntent = new Intent(getApplicationContext(), CheckOutActivity.class);
+                        Intent intent = new Intent(getApplicationContext(), CheckOutActivity.class);
                         Pair[] pairs = {new Pair<View,String>(binding.bottomAppBar,"bottomAppBar")};
                         ActivityOptions activityOptions = ActivityOptions.makeSceneTransitionAnimation(activity,pairs);
-                        startActivity(cartIntent);
+                        startActivity(intent);
                         overridePendingTransition(R.anim.frag_fade_in,R.anim.frag_fade_out);
 
                     }
@@ -212,10 +212,10 @@ public class WishListActivity extends AppCompatActivity {
         binding.wishList.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cartIntent = new Intent(getApplicationContext(), CartActivity.class);
+                Intent intent = new Intent(getApplicationContext(), CartActivity.class);
                 Pair[] pairs = {new Pair<View,String>(binding.bottomAppBar,"bottomAppBar")};
                 ActivityOptions activityOptions = ActivityOptions.makeSceneTransitionAnimation(activity,pairs);
-                startActivity(cartIntent);
+                startActivity(intent);
                 overridePendingTransition(R.anim.frag_fade_in,R.anim.frag_fade_out);
             }
         });
@@ -224,10 +224,10 @@ public class WishListActivity extends AppCompatActivity {
         binding.addToCart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cartIntent = new Intent(getApplicationContext(), ShowListActivity.class);
+                Intent intent = new Intent(getApplicationContext(), ShowListActivity.class);
                 Pair[] pairs = {new Pair<View,String>(binding.bottomAppBar,"bottomAppBar")};
                 ActivityOptions activityOptions = ActivityOptions.makeSceneTransitionAnimation(activity,pairs);
-                startActivity(cartIntent);
+                startActivity(intent);
                 overridePendingTransition(R.anim.frag_fade_in,R.anim.frag_fade_out);
             }
         });
@@ -236,10 +236,10 @@ public class WishListActivity extends AppCompatActivity {
         binding.cart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent cartIntent = new Intent(getApplicationContext(), UserInterfaceActivity.class);
+                Intent intent = new Intent(getApplicationContext(), UserInterfaceActivity.class);
                 Pair[] pairs = {new Pair<View,String>(binding.bottomAppBar,"bottomAppBar")};
                 ActivityOptions activityOptions = ActivityOptions.makeSceneTransitionAnimation(activity,pairs);
-                startActivity(cartIntent);
+                startActivity(intent);
                 overridePendingTransition(R.anim.frag_fade_in,R.anim.frag_fade_out);
             }
         });

@@ -96,16 +96,16 @@ public class FragmentMiddleMostRight extends Fragment {
             // Malformed JSON throws JsonSyntaxException, which is not caught here.
             JsonObject jsonObject=gson.fromJson(customerModalInfo,type);
             if(jsonObject.has("customerModal")){
-                Type customerModal = new TypeToken<CustomerModal>() {}.getType();
+                Type customerType = new TypeToken<CustomerModal>() {}.getType();
                 // The "customerModal" entry must be a JSON string that holds serialized JSON; it
                 // is parsed a second time here. A nested object instead of a string makes
                 // getAsString throw.
-                CustomerModal customerModalInfo1 =gson.fromJson(jsonObject.get("customerModal").getAsString(), customerModal);
+                CustomerModal customerModal =gson.fromJson(jsonObject.get("customerModal").getAsString(), customerType);
                 // postValue delivers to observers later on the main thread. The DatabaseMetaData
                 // copy is set at once, so the id read below comes from there.
-                GlobalApp.getInstance().customerModal.postValue(customerModalInfo1);
+                GlobalApp.getInstance().customerModal.postValue(customerModal);
                 databaseMetaData= DatabaseMetaData.getInstance();
-                databaseMetaData.setCustomerModal(customerModalInfo1);
+                databaseMetaData.setCustomerModal(customerModal);
                 orderViewModel.loadAllOrder(databaseMetaData.getCustomerModal().getId());
             }
         }

@@ -117,7 +117,7 @@ public class SignUpFragment extends Fragment {
                     String password = Objects.requireNonNull(binding.logInPassword.getEditText()).getText().toString().trim();
 
                     String userName = email.substring(0, email.lastIndexOf("@"));
-                    CustomerCreate rCustomer = new CustomerCreate(
+                    CustomerCreate customer = new CustomerCreate(
                             null,
                             null,
                             userName,
@@ -127,7 +127,7 @@ public class SignUpFragment extends Fragment {
                             email
                     );
 
-                    signUp(rCustomer);
+                    signUp(customer);
                 }
             }
         });

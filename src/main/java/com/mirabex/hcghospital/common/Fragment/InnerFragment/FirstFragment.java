@@ -440,9 +440,9 @@ public class FirstFragment extends Fragment {
             section4Adapter.setList(sectionModal.getProductCategoryModalList());
 
 
-            Wave twoBounce = new Wave();
+            Wave wave = new Wave();
             // The shared loading indicator uses the Wave spinner style.
-            binding.loading.setIndeterminateDrawable(twoBounce);
+            binding.loading.setIndeterminateDrawable(wave);
             // Paging trigger: it fires only when the list can no longer scroll down and the scroll
             // has settled.
             section.recycleSectionRecycleView.addOnScrollListener(new RecyclerView.OnScrollListener() {

@@ -63,8 +63,8 @@ public class CustomerRepository {
                     Type listType = new TypeToken<List<CustomerModal>>() {
                     }.getType();
                     // This local shadows the static orderModalList, which stays untouched.
-                    List<CustomerModal> orderModalList = gson.fromJson(response.body(), listType);
-                    customer.postValue(orderModalList);
+                    List<CustomerModal> customerModalList = gson.fromJson(response.body(), listType);
+                    customer.postValue(customerModalList);
                 } else {
                     Toast.makeText(context, "Something Went Wrong", Toast.LENGTH_SHORT).show();
                 }

@@ -179,8 +179,8 @@ public class ProductModalAdapter extends ListAdapter<ProductModal, RecyclerView.
                             // Reached when both prices are non-empty, and both must parse as
                             // floats. Example: sale 80 and regular 100 give -20, then -20 * 100 /
                             // 100 = -20, shown as "-20%".
-                            float regularPrice = Float.parseFloat(productModal.getSale_price()) - Float.parseFloat(productModal.getRegular_price());
-                            float percent = regularPrice * 100 / Float.parseFloat(productModal.getRegular_price());
+                            float difference = Float.parseFloat(productModal.getSale_price()) - Float.parseFloat(productModal.getRegular_price());
+                            float percent = difference * 100 / Float.parseFloat(productModal.getRegular_price());
                             binding.sale.setText(Html.fromHtml(" " + Math.round(percent) + "% "));
 
                             binding.sale.setVisibility(View.VISIBLE);

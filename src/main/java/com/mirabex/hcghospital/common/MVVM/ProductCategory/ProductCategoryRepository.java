@@ -51,37 +51,37 @@ public class ProductCategoryRepository {
     {
         final List<ProductCategoryModal> productCategoryModalList = new ArrayList<>();
         // Single-element arrays serve as mutable counters that the anonymous callbacks can change.
-        final int[] varCurrentPageNumber = {1};
-        final int[] varPerPageNumber = {50};
-        loadAllProductCategoryPaging(varCurrentPageNumber,varPerPageNumber,productCategoryModalList);
+        final int[] page = {1};
+        final int[] per_page = {50};
+        loadAllProductCategoryPaging(page,per_page,productCategoryModalList);
 
     }
 
     // Requests page after page until an empty page comes back, then replaces the local table
-    private void loadAllProductCategoryPaging(final int[] varCurrentPageNumber,final int[] varPerPageNumber,final List<ProductCategoryModal> productCategoryModalList ) {
-        okeDatabaseRemote.productCategoryDaoRetrofit().getAllProductCategory(varCurrentPageNumber[0],varPerPageNumber[0],"YOUR_CONSUMER_KEY","YOUR_CONSUMER_SECRET").enqueue(new Callback<JsonArray>() {
+    private void loadAllProductCategoryPaging(final int[] page,final int[] per_page,final List<ProductCategoryModal> productCategoryModalList ) {
+        okeDatabaseRemote.productCategoryDaoRetrofit().getAllProductCategory(page[0],per_page[0],"YOUR_CONSUMER_KEY","YOUR_CONSUMER_SECRET").enqueue(new Callback<JsonArray>() {
             @Override
             public void onResponse(Call<JsonArray> call, Response<JsonArray> response) {
                 if (response.body()!= null){
                     Gson gson = new Gson();
                     Type listType = new TypeToken<List<ProductCategoryModal>>(){}.getType();
-                    List<ProductCategoryModal> product = gson.fromJson(response.body(), listType);
-                    if (product.size()!=0){
-                        productCategoryModalList.addAll(product);
+                    List<ProductCategoryModal> categories = gson.fromJson(response.body(), listType);
+                    if (categories.size()!=0){
+                        productCategoryModalList.addAll(categories);
 
                         // Page 1 is written at once so the table has rows before all pages arrive.
                         // The page's own list is written, as later pages are added to the shared one.
-                        if (varCurrentPageNumber[0] == 1)
+                        if (page[0] == 1)
                         {
                             mExecutor.execute(new Runnable() {
                                 @Override public void run() {
-                                    okeDatabaseRoom.productCategoryDaoRoom().insertList(product);
+                                    okeDatabaseRoom.productCategoryDaoRoom().insertList(categories);
                                 }
                             });
                         }
 
-                        varCurrentPageNumber[0]=varCurrentPageNumber[0]+1;
-                        loadAllProductCategoryPaging(varCurrentPageNumber,varPerPageNumber,productCategoryModalList);
+                        page[0]=page[0]+1;
+                        loadAllProductCategoryPaging(page,per_page,productCategoryModalList);
                     }else {
                         // If every page came back empty, the local table is cleared.
                         if (productCategoryModalList.size()==0){
