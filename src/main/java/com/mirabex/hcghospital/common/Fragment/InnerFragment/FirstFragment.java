@@ -52,8 +52,7 @@ import java.util.Objects;
 /**
  * Home tab built from a slider and ten card sections. Each sectionN method reads entry N of the
  * list from CommonListData.getSectionList. The section builders and slider read the activity and
- * context fields, so this fragment needs the two-argument constructor; the no-argument one leaves
- * both null.
+ * context fields, which onCreateView takes from the host.
  */
 public class FirstFragment extends Fragment {
 
