@@ -646,7 +646,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
             binding.bottomNavAppBarFab.setImageTintList(ColorStateList.valueOf(getResources().getColor(typedValue.resourceId)));
 
             if (termsConditionFragment == null) {
-                termsConditionFragment = new FragmentTermsCondition(activity, UserInterfaceActivity.this.context);
+                termsConditionFragment = new FragmentTermsCondition(activity, context);
             }
             fm.beginTransaction()
                     .setCustomAnimations(R.anim.frag_fade_in, R.anim.frag_fade_out)
@@ -677,7 +677,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
             binding.bottomNavAppBarFab.setImageTintList(ColorStateList.valueOf(getResources().getColor(typedValue.resourceId)));
 
             if (middleMostLeft == null){
-                middleMostLeft = new FragmentMiddleMostLeft(activity, UserInterfaceActivity.this.context);
+                middleMostLeft = new FragmentMiddleMostLeft(activity, context);
             }
             fm.beginTransaction()
                     .setCustomAnimations(R.anim.frag_fade_in, R.anim.frag_fade_out)
@@ -734,7 +734,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
             binding.bottomNavAppBarFab.setImageTintList(ColorStateList.valueOf(getResources().getColor(typedValue.resourceId)));
 
             if (middle == null){
-                middle = new FragmentMiddle(activity, UserInterfaceActivity.this.context);
+                middle = new FragmentMiddle(activity, context);
             }
 
             fm.beginTransaction()
@@ -791,7 +791,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
             binding.bottomNavAppBarFab.setImageTintList(ColorStateList.valueOf(getResources().getColor(typedValue1.resourceId)));
 
             if (middle == null){
-                middle = new FragmentMiddle(activity, UserInterfaceActivity.this.context);
+                middle = new FragmentMiddle(activity, context);
             }
 
             fm.beginTransaction()
@@ -876,7 +876,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
 
 
         if (allCategoryFragment == null){
-            allCategoryFragment= new FragmentAllCategory(activity,UserInterfaceActivity.this.context);
+            allCategoryFragment= new FragmentAllCategory(activity,context);
         }
         fm.beginTransaction()
                 .setCustomAnimations(R.anim.frag_fade_in, R.anim.frag_fade_out)
@@ -905,7 +905,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
         binding.toolBar.setVisibility(View.GONE);
 
         if (middleLeft == null){
-            middleLeft = new FragmentMiddleLeft(activity, UserInterfaceActivity.this.context);
+            middleLeft = new FragmentMiddleLeft(activity, context);
             fm.beginTransaction()
                     .add(R.id.userInterfaceFragmentContainer, middleLeft, "middleLeft")
                     .hide(activeFragment)
@@ -945,7 +945,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
         binding.bottomNavAppBarFab.setImageTintList(ColorStateList.valueOf(getResources().getColor(typedValue.resourceId)));
 
         if (middle == null){
-            middle = new FragmentMiddle(activity, UserInterfaceActivity.this.context);
+            middle = new FragmentMiddle(activity, context);
         }
 
         fm.beginTransaction()
@@ -972,7 +972,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
         }
 
         if (middleMostRight == null){
-            middleMostRight = new FragmentMiddleMostRight(activity, UserInterfaceActivity.this.context);
+            middleMostRight = new FragmentMiddleMostRight(activity, context);
         }
         fm.beginTransaction()
                 .setCustomAnimations(R.anim.frag_fade_in, R.anim.frag_fade_out)
@@ -1064,7 +1064,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
 
             FragmentMiddle f = (FragmentMiddle) getSupportFragmentManager().findFragmentByTag("middle");
             if (f.backHandle()) {
-                Help.showBottomDialog(UserInterfaceActivity.this,UserInterfaceActivity.this.context);
+                Help.showBottomDialog(UserInterfaceActivity.this,context);
             }
         } else {
 
@@ -1076,7 +1076,7 @@ public class UserInterfaceActivity extends AppCompatActivity {
             if (btmNavFragBackStack.get(0) == R.id.btm_menu_right_fab3) {
                 binding.bottomNavAppBar.setSelectedItemId(R.id.btm_menu_right_fab3);
                 if (middle == null){
-                    middle = new FragmentMiddle(activity, UserInterfaceActivity.this.context);
+                    middle = new FragmentMiddle(activity, context);
                 }
                 fm.beginTransaction()
                         .setCustomAnimations(R.anim.frag_fade_in, R.anim.frag_fade_out)
