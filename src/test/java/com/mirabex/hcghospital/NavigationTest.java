@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.util.stream.Collectors;
 
 /**
- * The main screen: bottom bar, drawer, back history, home tab, web
- * pages, all categories, account and orders, terms and about us.
+ * The main screen: bottom bar, drawer, back history, home tab, web pages, all categories, account
+ * and orders, terms and about us.
  */
 public class NavigationTest extends ScreenCase {
     UserInterfaceActivity ui;

@@ -13,8 +13,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Cart and wishlist rows of each customer, kept only in Room. Writes and the one-off reads run on
- * one thread, shared by every repository, in the order they are asked for, so a read after an
- * insert sees the inserted row.
+ * one thread, shared by every instance of this repository, in the order they are asked for, so a
+ * read after an insert sees the inserted row.
  */
 public class CartWishListRepository {
     OkeDatabaseRoom okeDatabaseRoom;

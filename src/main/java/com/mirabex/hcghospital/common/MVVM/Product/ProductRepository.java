@@ -33,8 +33,8 @@ public class ProductRepository {
     OkeDatabaseRoom okeDatabaseRoom;
     OkeDatabaseRemote okeDatabaseRemote;
     /**
-     * One thread, shared by every repository, runs Room writes in the order they are queued, so a
-     * clear followed by an insert never interleaves.
+     * One thread, shared by every instance of this repository, runs Room writes in the order they
+     * are queued, so a clear followed by an insert never interleaves.
      */
     private static final Executor mExecutor = Executors.newSingleThreadExecutor();
 

@@ -33,8 +33,9 @@ public class ProductCategoryRepository {
     OkeDatabaseRoom okeDatabaseRoom;
     public static List<ProductCategoryModal> product = new ArrayList<>();
     /**
-     * A single thread, shared by every repository, runs the Room writes one at a time in
-     * submission order. This keeps the page-1 insert ahead of the final emptyTable and insertList.
+     * A single thread, shared by every instance of this repository, runs the Room writes one at a
+     * time in submission order. This keeps the page-1 insert ahead of the final emptyTable and
+     * insertList.
      */
     private static final Executor mExecutor = Executors.newSingleThreadExecutor();
     public static ProductCategoryRepository getInstance(Application application)
